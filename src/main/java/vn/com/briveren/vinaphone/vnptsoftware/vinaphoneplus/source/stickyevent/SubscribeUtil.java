@@ -1,0 +1,7 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.stickyevent;
+
+public class SubscribeUtil {
+
+    public SubscribeUtil() {
+    }
+}

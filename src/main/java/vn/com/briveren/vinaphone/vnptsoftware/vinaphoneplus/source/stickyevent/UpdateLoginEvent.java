@@ -1,0 +1,5 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.stickyevent;
+
+public class UpdateLoginEvent {
+
+}

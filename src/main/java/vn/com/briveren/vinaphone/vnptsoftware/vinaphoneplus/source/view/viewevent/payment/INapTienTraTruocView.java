@@ -1,0 +1,6 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.viewevent.payment;
+
+public interface INapTienTraTruocView {
+    void onNapTienTraTruocSucces(Object object);
+    void onNapTienTraTruocError(Object object);
+}
