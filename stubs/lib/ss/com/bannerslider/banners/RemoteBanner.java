@@ -1,0 +1,15 @@
+// Stand-in for the banner-slider library (not served here): a slide showing an image loaded from a URL.
+package ss.com.bannerslider.banners;
+
+public class RemoteBanner extends Banner {
+
+    private final String url;
+
+    public RemoteBanner(String url) {
+        this.url = url;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}

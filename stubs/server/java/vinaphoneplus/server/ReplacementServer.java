@@ -1,0 +1,224 @@
+// Replacement for the app's backend (the real server cannot be had): a small HTTP server on 127.0.0.1 with its
+// state in memory, seeded from stubs/server/seed.json. Each area registers its endpoints in its own *Api class.
+package vinaphoneplus.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class ReplacementServer {
+
+    /** The setting that BaseService reads its base URL from. */
+    public static final String BASE_URL_PROPERTY = "vinaphoneplus.api.baseUrl";
+    static final int OK = 200;
+    static final int AUTH_FAILED = 401;
+    static final int EXPIRED_TOKEN = 403;
+    static final int NOT_FOUND = 404;
+
+    public interface Handler {
+        JsonElement handle(Request request);
+    }
+
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query;
+        final Map<String, String> headers = new HashMap<>();
+        public final JsonObject body;
+
+        Request(String method, String path, Map<String, String> query, JsonObject body) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+        }
+
+        public String header(String name) {
+            return headers.get(name.toLowerCase(Locale.ROOT));
+        }
+
+        /** A field of the JSON body, or of the query string, as text ("" when absent). */
+        public String text(String name) {
+            JsonElement e = body.get(name);
+            if (e != null && !e.isJsonNull()) {
+                return e.getAsString();
+            }
+            String q = query.get(name);
+            return q == null ? "" : q;
+        }
+
+        public int number(String name) {
+            String t = text(name).trim();
+            try {
+                return t.isEmpty() ? 0 : (int) Double.parseDouble(t);
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+    }
+
+    private final HttpServer http;
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    /** Every request received, as "METHOD /path", in order. */
+    public final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    /** Mutable state, a copy of seed.json made at start and at each reset(). */
+    public JsonObject state;
+    /** Issued app ("dev") tokens and member tokens with their issue time in ms. */
+    final Map<String, Long> devTokens = new HashMap<>();
+    final Map<String, String> memberTokens = new HashMap<>();
+
+    private ReplacementServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::serve);
+        reset();
+        CoreApi.register(this);
+    }
+
+    /** Starts a server on a free port and points the app's BaseService at it. */
+    public static ReplacementServer start() {
+        try {
+            ReplacementServer server = new ReplacementServer();
+            server.http.start();
+            System.setProperty(BASE_URL_PROPERTY, server.baseUrl());
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** Back to the seed data: forgets every change and every issued token. */
+    public synchronized void reset() {
+        try (InputStream in = ReplacementServer.class.getResourceAsStream("/seed.json")) {
+            state = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        devTokens.clear();
+        memberTokens.clear();
+        calls.clear();
+    }
+
+    public void get(String path, Handler handler) {
+        routes.put("GET " + path.toLowerCase(Locale.ROOT), handler);
+    }
+
+    public void post(String path, Handler handler) {
+        routes.put("POST " + path.toLowerCase(Locale.ROOT), handler);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        calls.add(method + " " + path);
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int i = pair.indexOf('=');
+                if (i > 0) {
+                    query.put(URLDecoder.decode(pair.substring(0, i), "UTF-8"), URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+                }
+            }
+        }
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        JsonElement parsed = text.isEmpty() ? null : new JsonParser().parse(text);
+        Request request = new Request(method, path, query, parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject());
+        exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(Locale.ROOT), v.get(0)));
+        Handler handler = routes.get(method + " " + path.toLowerCase(Locale.ROOT));
+        int status = 200;
+        byte[] out;
+        if (handler == null) {
+            status = 404;
+            out = new byte[0];
+        } else {
+            JsonElement answer;
+            synchronized (this) {
+                answer = handler.handle(request);
+            }
+            out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    // ---- helpers shared by the *Api classes ----
+
+    /** {"ErrorCode":200,"ErrorDesc":"Thành công"} plus the given members. */
+    static JsonObject ok() {
+        return result(OK, "Thành công");
+    }
+
+    static JsonObject result(int code, String desc) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ErrorCode", code);
+        o.addProperty("ErrorDesc", desc);
+        return o;
+    }
+
+    String newToken() {
+        return Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+    }
+
+    /** A new numeric code of the given length (OTPs, captchas). */
+    String newCode(int digits) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < digits; i++) {
+            sb.append(random.nextInt(10));
+        }
+        return sb.toString();
+    }
+
+    int nextInt(int bound) {
+        return random.nextInt(bound);
+    }
+
+    /** True when the app token was issued by API_xacthucnguoidung and has not outlived tokenLifetimeSeconds. */
+    boolean validDevToken(String token) {
+        Long issued = token == null ? null : devTokens.get(token);
+        return issued != null && System.currentTimeMillis() - issued <= state.get("tokenLifetimeSeconds").getAsLong() * 1000;
+    }
+
+    static JsonObject expiredToken() {
+        return result(EXPIRED_TOKEN, "Phiên làm việc đã hết hạn, vui lòng thử lại");
+    }
+
+    /** Makes every issued app token outlive its lifetime. */
+    public synchronized void expireDevTokens() {
+        devTokens.replaceAll((k, v) -> 0L);
+    }
+
+    JsonArray array(String name) {
+        return state.getAsJsonArray(name);
+    }
+}
