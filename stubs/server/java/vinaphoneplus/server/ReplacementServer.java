@@ -83,7 +83,7 @@ public final class ReplacementServer {
     public final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     /** Mutable state, a copy of seed.json made at start and at each reset(). */
     public JsonObject state;
-    /** Issued app ("dev") tokens and member tokens with their issue time in ms. */
+    /** Issued app ("dev") tokens with their issue time in ms, and member tokens with the member's Id. */
     final Map<String, Long> devTokens = new HashMap<>();
     final Map<String, String> memberTokens = new HashMap<>();
 
@@ -92,6 +92,7 @@ public final class ReplacementServer {
         http.createContext("/", this::serve);
         reset();
         CoreApi.register(this);
+        HomeApi.register(this);
     }
 
     /** Starts a server on a free port and points the app's BaseService at it. */
@@ -213,9 +214,63 @@ public final class ReplacementServer {
         return result(EXPIRED_TOKEN, "Phiên làm việc đã hết hạn, vui lòng thử lại");
     }
 
+    /** The answer to a member token that is unknown (never issued, logged out or expired). */
+    static JsonObject unknownMember() {
+        return result(EXPIRED_TOKEN, "Phiên đăng nhập đã hết hạn, vui lòng đăng nhập lại");
+    }
+
     /** Makes every issued app token outlive its lifetime. */
     public synchronized void expireDevTokens() {
         devTokens.replaceAll((k, v) -> 0L);
+    }
+
+    /** The member (its object in state.members) that a member token was issued to, or null when unknown. */
+    JsonObject member(String userToken) {
+        String id = userToken == null ? null : memberTokens.get(userToken);
+        if (id == null) {
+            return null;
+        }
+        for (JsonElement e : array("members")) {
+            if (e.getAsJsonObject().get("Id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Opens a session for the member: a new member token (logins; tests may use it to start logged in). */
+    public synchronized String newMemberToken(JsonObject member) {
+        String token = newToken();
+        memberTokens.put(token, member.get("Id").getAsString());
+        return token;
+    }
+
+    /** Makes every issued member token unknown, as after the sessions expired on the server. */
+    public synchronized void expireMemberTokens() {
+        memberTokens.clear();
+    }
+
+    /** A phone number as members are stored: no spaces, a leading 84 / +84 turned into 0. */
+    static String phone(String number) {
+        String p = number == null ? "" : number.trim().replace(" ", "");
+        if (p.startsWith("+84")) {
+            return "0" + p.substring(3);
+        }
+        return p.startsWith("84") ? "0" + p.substring(2) : p;
+    }
+
+    /** A VinaPhone number: its prefix is one of the app's VinaPhone prefixes (RegisterActivity.checkVinaPhone). */
+    static boolean isVina(String number) {
+        String p = phone(number);
+        if (!p.matches("0\\d{9,10}")) {
+            return false;
+        }
+        for (String prefix : new String[] {"091", "094", "088", "081", "082", "083", "084", "085", "0123", "0124", "0125", "0127", "0129"}) {
+            if (p.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     JsonArray array(String name) {

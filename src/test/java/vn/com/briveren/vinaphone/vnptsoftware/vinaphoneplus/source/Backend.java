@@ -31,6 +31,20 @@ public class Backend extends ExternalResource {
         server.stop();
     }
 
+    /** Runs the main looper until the server has had no new request for half a second. */
+    public void settle() {
+        int seen = -1;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 500) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (server.calls.size() != seen) {
+                seen = server.calls.size();
+                quietSince = System.currentTimeMillis();
+            }
+            pause();
+        }
+    }
+
     /** Runs the main looper until the condition holds (5 s at most). */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
@@ -42,11 +56,15 @@ public class Backend extends ExternalResource {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for the app");
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            pause();
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

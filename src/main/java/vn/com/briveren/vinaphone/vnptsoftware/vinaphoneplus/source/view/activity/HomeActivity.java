@@ -391,6 +391,18 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         if (appPrefs.isLogined()) {
@@ -673,7 +685,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         bannerSlider.setOnBannerClickListener(this);
 
         tinyDB = new TinyDB(this);
-        toolbarLogin = findViewById(R.id.toolbarLogin);
+        toolbarLogin = (TextView) findViewById(R.id.toolbarLogin);
         toolbarLogin.setOnClickListener(v -> {
             Intent intent = new Intent(HomeActivity.this, LoginActivity.class);
             intent.putExtra("ChuongTrinhUuDaiId", -1);
@@ -712,7 +724,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         txtMenuLogin = headerView.findViewById(R.id.txtMenuLogin);
         txtMenuShare = headerView.findViewById(R.id.txtMenuShare);
         String version = "";
-        txtVersion = findViewById(R.id.txtVersion);
+        txtVersion = (TextView) findViewById(R.id.txtVersion);
 
         txtVersion.setText("Phiên bản " + version);
 

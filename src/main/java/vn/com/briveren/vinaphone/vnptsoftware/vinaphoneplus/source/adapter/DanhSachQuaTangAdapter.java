@@ -1,0 +1,4 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.adapter;
+
+public class DanhSachQuaTangAdapter {
+}

@@ -1,0 +1,21 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.dao.register;
+
+import retrofit2.Call;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.dao.BaseDao;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.HeaderAPI;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.dangky.CheckSoVinaRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.BaseService;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.IFinishedListener;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.IService;
+
+public class RegisterDao extends BaseDao {
+
+    private IService service;
+
+    public void checkSoVina(CheckSoVinaRequest request, IFinishedListener callback) {
+        service = BaseService.createServiceVinaPhonePlus(IService.class, new HeaderAPI("Content-type", "application/json; charset:utf-8"));
+        Call<Object> call = service.checkSoVina(request);
+        call(call, callback);
+    }
+}

@@ -1,0 +1,4 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.presenter.barcode;
+
+public interface IKiemTraKetNoiVpointPresenter {
+}

@@ -1,0 +1,4 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity;
+
+public class TroThanhDoiTacActivity extends BaseActivity {
+}
