@@ -93,6 +93,11 @@ public final class ReplacementServer {
         reset();
         CoreApi.register(this);
         HomeApi.register(this);
+        PromoApi.register(this);
+        DetailApi.register(this);
+        RegisterApi.register(this);
+        MemberApi.register(this);
+        ScreensApi.register(this);
     }
 
     /** Starts a server on a free port and points the app's BaseService at it. */
@@ -155,6 +160,7 @@ public final class ReplacementServer {
         exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(Locale.ROOT), v.get(0)));
         Handler handler = routes.get(method + " " + path.toLowerCase(Locale.ROOT));
         int status = 200;
+        String type = "application/json; charset=utf-8";
         byte[] out;
         if (handler == null) {
             status = 404;
@@ -164,9 +170,15 @@ public final class ReplacementServer {
             synchronized (this) {
                 answer = handler.handle(request);
             }
-            out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+            if (answer.isJsonPrimitive()) {
+                // a handler that answers a bare string serves a web page
+                type = "text/html; charset=utf-8";
+                out = answer.getAsString().getBytes(StandardCharsets.UTF_8);
+            } else {
+                out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+            }
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -1,4 +1,4 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity;
 
-public class DoiTacUuDaiActivity extends BaseActivity {
+public class DoiTacUuDaiActivity extends DoiTacSanPhamActivity {
 }

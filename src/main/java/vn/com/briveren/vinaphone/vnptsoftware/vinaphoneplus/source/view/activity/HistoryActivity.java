@@ -1,5 +1,4 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity;
 
-// Lịch sử: sẽ kế thừa PhieuquatangActivity khi lớp đó biên dịch được
-public class HistoryActivity extends BaseActivity {
+public class HistoryActivity extends PhieuquatangActivity {
 }

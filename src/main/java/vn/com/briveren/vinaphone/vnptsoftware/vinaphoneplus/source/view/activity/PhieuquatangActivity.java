@@ -25,7 +25,7 @@ public class PhieuquatangActivity extends BaseActivity implements ILichSuSuDungU
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.toolbar_phieuquatang);
-        Toolbar toolbar = findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -67,9 +67,9 @@ public class PhieuquatangActivity extends BaseActivity implements ILichSuSuDungU
             ResponseAPILichSuSuDungUuDai responseAPILichSuSuDungUuDai = (ResponseAPILichSuSuDungUuDai) object;
             if (responseAPILichSuSuDungUuDai.getErrorCode() == 200) {
                 EventBus.getDefault().postSticky(responseAPILichSuSuDungUuDai);
-                ViewPager viewPager = findViewById(R.id.viewpager);
+                ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
                 viewPager.setAdapter(new FragmentHistoryAdapter(getSupportFragmentManager(), this));
-                TabLayout tabLayout = findViewById(R.id.sliding_tabs);
+                TabLayout tabLayout = (TabLayout) findViewById(R.id.sliding_tabs);
                 tabLayout.setupWithViewPager(viewPager);
             } else {
                 showDialogThongBao(responseAPILichSuSuDungUuDai.getErrorDesc());

@@ -186,7 +186,6 @@ public class PromoActivity extends BaseActivity implements PromoActivityView, IT
     TextView text2;
     TextView text3;
     @BindView(R.id.txtMaUuDai)
-    @NotEmpty(trim = true, message = "Nhập vào mã ưu đãi")
     @Length(max = 250, message = "Mã ưu đãi không quá 20 kí tự")
     EditText txtMaUuDai;
     ImageView img1;
@@ -327,7 +326,7 @@ public class PromoActivity extends BaseActivity implements PromoActivityView, IT
             KiemTraMaUuDaiPQTResponse responseQuydinhphieuquatang = (KiemTraMaUuDaiPQTResponse) object;
             if (responseQuydinhphieuquatang.getErrorCode() == 200) {
                 Intent intent = new Intent(getApplicationContext(), DetailActivity.class);
-                intent.putExtra("ChuongTrinhUuDaiId", Integer.parseInt(responseQuydinhphieuquatang.getChuongTrinhUuDaiId()));
+                intent.putExtra("ChuongTrinhUuDaiId", responseQuydinhphieuquatang.getChuongTrinhUuDaiId());
                 intent.putExtra("menuState", 3);
                 intent.putExtra("TokenDev", tokenDev);
                 intent.putExtra("LoaiQuaTang", responseQuydinhphieuquatang.getLoaiQuaTang());

@@ -578,15 +578,15 @@ public class ThongTinHoiVienActivity extends BaseActivity implements IDiaBanView
 
                 showProgressBar();
                 if (spinnerTinh.getSelectedItemPosition() > 0)
-                    sTinh = danhSachTinh.get(spinnerTinh.getSelectedItemPosition()).getTenDiaBan();
+                    sTinh = String.valueOf(danhSachTinh.get(spinnerTinh.getSelectedItemPosition()).getIdDiaBan());
                 else
                     sTinh = "";
                 if (spinnerQuan.getSelectedItemPosition() > 0)
-                    sQuan = danhSachQuan.get(spinnerQuan.getSelectedItemPosition()).getTenDiaBan();
+                    sQuan = String.valueOf(danhSachQuan.get(spinnerQuan.getSelectedItemPosition()).getIdDiaBan());
                 else
                     sQuan = "";
                 if (spinnerPhuong.getSelectedItemPosition() > 0)
-                    sPhuong = danhSachPhuong.get(spinnerPhuong.getSelectedItemPosition()).getTenDiaBan();
+                    sPhuong = String.valueOf(danhSachPhuong.get(spinnerPhuong.getSelectedItemPosition()).getIdDiaBan());
                 else
                     sPhuong = "";
 
@@ -878,7 +878,7 @@ public class ThongTinHoiVienActivity extends BaseActivity implements IDiaBanView
                     }
                     LoginAccountRequest loginRequest = new LoginAccountRequest(
                             appPrefs.getAcount(),
-                            txtPassword.getText().toString().trim(),
+                            txtRepeatNewPassword.getText().toString().trim(),
                             appPrefs.getDeviceId(), luuDangNhap);
 
                     loginPresenter.getAccountLoginPresenter(loginRequest);

@@ -805,7 +805,7 @@ public class DichVuSuDungFragment extends BaseFragment implements IDanhSachDichV
     public void onGetBannerError(Object object) {
         hideProgressBar();
         if (object != null) {
-            showDialogThongBao(((ResponseAPIBannerSlider) object).getErrorDesc());
+            showDialogThongBao(((APIError) object).getMessage());
         }
     }
     private void dialogThongBaoKhachHang(String strNoiDung, final int IdXacthuc) {

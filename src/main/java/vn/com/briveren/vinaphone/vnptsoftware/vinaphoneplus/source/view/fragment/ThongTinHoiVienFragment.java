@@ -520,19 +520,19 @@ public class ThongTinHoiVienFragment extends BaseFragment implements IDiaBanView
                 }
                 showProgressBar();
                 if (spinnerTinh.getSelectedItemPosition() > 0) {
-                    sTinh = danhSachTinh.get(spinnerTinh.getSelectedItemPosition()).getTenDiaBan();
+                    sTinh = String.valueOf(danhSachTinh.get(spinnerTinh.getSelectedItemPosition()).getIdDiaBan());
                 } else {
                     sTinh = "";
                 }
 
                 if (spinnerQuan.getSelectedItemPosition() > 0) {
-                    sQuan = danhSachQuan.get(spinnerQuan.getSelectedItemPosition()).getTenDiaBan();
+                    sQuan = String.valueOf(danhSachQuan.get(spinnerQuan.getSelectedItemPosition()).getIdDiaBan());
                 } else {
                     sQuan = "";
                 }
 
                 if (spinnerPhuong.getSelectedItemPosition() > 0) {
-                    sPhuong = danhSachPhuong.get(spinnerPhuong.getSelectedItemPosition()).getTenDiaBan();
+                    sPhuong = String.valueOf(danhSachPhuong.get(spinnerPhuong.getSelectedItemPosition()).getIdDiaBan());
                 } else {
                     sPhuong = "";
                 }
@@ -777,7 +777,7 @@ public class ThongTinHoiVienFragment extends BaseFragment implements IDiaBanView
                     }
                     int luuDangNhap = appPrefs != null && appPrefs.isSaveLogined() ? 1 : 0;
                     LoginAccountRequest loginRequest = new LoginAccountRequest(appPrefs.getAcount(),
-                            txtPassword.getText().toString().trim(), appPrefs.getDeviceId(), luuDangNhap);
+                            txtRepeatNewPassword.getText().toString().trim(), appPrefs.getDeviceId(), luuDangNhap);
                     loginPresenter.getAccountLoginPresenter(loginRequest);
                 } else if (response.getErrorCode() == 600) {
                     dialogThongBaoKhachHang(getResources().getString(R.string.strThongBaoNguoiDung), 0);

@@ -9,6 +9,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.re
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.RequestTraLoiCauHoi;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.IConLiveChatAPIRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.ResponsePopup;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.detail.ResponseAPIChitietUudai;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.khaosat.GuiTraLoiKhaoSat;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.khaosat.GuiTraLoiKhaoSatResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.item.ResponseAPIDoiDiem;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.item.ResponseAPIQuaTang;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.item.ResponseUuDaiTraLoiCauHoi;
@@ -16,6 +19,20 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.IFinishedListener;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.IPromoService;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.IService;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.CheckmangRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.RequestUuDaiHoiVien;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.chitiet.NhanUuDaiPQTRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.chitiet.NhanUuDaiRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.promo.KiemTraNhanUuDaiRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.CommonRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.KiemTraMaUuDaiPQTRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.KiemTraMaUuDaiPQTResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.NhanUuDaiResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.history.ResponseAPILichSuSuDungUuDai;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.danhmuc.ResponseAPIDanhMucNhomUuDai;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.item.ResponseAPIUuDaiHoiVien;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.nhanuudai.KiemTraNhanUuDaiResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.userinfo.QuyDinhPhieuQuaTangResponse;
 
 public class GetPromoDao extends BaseDao implements IGetPromoDao {
 
@@ -54,6 +71,90 @@ public class GetPromoDao extends BaseDao implements IGetPromoDao {
     public void getPopup(IFinishedListener callback) {
         iService = BaseService.createServiceVinaPhonePlus(IService.class, new HeaderAPI("Content-type", "application/json; charset:utf-8"));
         Call<ResponsePopup> call = iService.getPopup();
+        call(call, callback);
+    }
+
+    @Override
+    public void getListCauHoi(String app, int ctUuDaiKhaoSatId, String token, IFinishedListener callback) {
+        service = BaseService.createServiceVinaPhonePlus(IPromoService.class, new HeaderAPI("Content-type", "application/json; charset:utf-8"));
+        Call<ResponseAPIChitietUudai> call = service.getListCauHoi(app, ctUuDaiKhaoSatId, token);
+        call(call, callback);
+    }
+
+    @Override
+    public void guiTraLoi(GuiTraLoiKhaoSat request, IFinishedListener callback) {
+        service = BaseService.createServiceVinaPhonePlus(IPromoService.class, new HeaderAPI("Content-type", "application/json; charset:utf-8"));
+        Call<GuiTraLoiKhaoSatResponse> call = service.guiTraLoi(request);
+        call(call, callback);
+    }
+
+    @Override
+    public void getUuDaiHoiVien(String token, String tokenHV, RequestUuDaiHoiVien requestUuDaiHoiVien, IFinishedListener callback) {
+        service = BaseService.createServiceVinaPhonePlus(IPromoService.class, new HeaderAPI("Content-type", "application/json; charset:utf-8"));
+        Call<ResponseAPIUuDaiHoiVien> call = service.getUuDaiHoiVien(token, tokenHV, requestUuDaiHoiVien);
+        call(call, callback);
+    }
+
+    @Override
+    public void getDanhMucUuDaiDoiDiem(String maUngDung, int loaiUuDaiId, IFinishedListener callback) {
+        service = BaseService.createServiceVinaPhonePlus(IPromoService.class, new HeaderAPI("Content-type", "application/json; charset:utf-8"));
+        Call<ResponseAPIDanhMucNhomUuDai> call = service.getDanhMucUuDaiDoiDiem(maUngDung, loaiUuDaiId);
+        call(call, callback);
+    }
+
+    @Override
+    public void getDanhMucUuDaiHoiVien(String maUngDung, int hangHoiVienId, IFinishedListener callback) {
+        service = BaseService.createServiceVinaPhonePlus(IPromoService.class, new HeaderAPI("Content-type", "application/json; charset:utf-8"));
+        Call<ResponseAPIDanhMucNhomUuDai> call = service.getDanhMucUuDaiHoiVien(maUngDung, hangHoiVienId);
+        call(call, callback);
+    }
+
+    @Override
+    public void getQuyDinhPhieuQuaTang(String token, String maUngDung, IFinishedListener callback) {
+        service = BaseService.createServiceVinaPhonePlus(IPromoService.class, new HeaderAPI("Content-type", "application/json; charset:utf-8"));
+        Call<QuyDinhPhieuQuaTangResponse> call = service.getQuyDinhPhieuQuaTang(new CommonRequest(token, maUngDung));
+        call(call, callback);
+    }
+
+    @Override
+    public void getMaUuDaiPQT(String token, String maUngDung, String maUuDai, IFinishedListener callback) {
+        service = BaseService.createServiceVinaPhonePlus(IPromoService.class, new HeaderAPI("Content-type", "application/json; charset:utf-8"));
+        Call<KiemTraMaUuDaiPQTResponse> call = service.getMaUuDaiPQT(new KiemTraMaUuDaiPQTRequest(token, maUngDung, maUuDai));
+        call(call, callback);
+    }
+
+    @Override
+    public void getLichSuSuDungUuDaiHoiVien(String token, String maUngDung, IFinishedListener callback) {
+        service = BaseService.createServiceVinaPhonePlus(IPromoService.class, new HeaderAPI("Content-type", "application/json; charset:utf-8"));
+        Call<ResponseAPILichSuSuDungUuDai> call = service.getLichSuSuDungUuDaiHoiVien(new CommonRequest(token, maUngDung));
+        call(call, callback);
+    }
+
+    @Override
+    public void nhanUuDai(NhanUuDaiRequest request, IFinishedListener callback) {
+        iService = BaseService.createServiceVinaPhonePlus(IService.class, new HeaderAPI("Content-type", "application/json; charset:utf-8"));
+        Call<NhanUuDaiResponse> call = iService.nhanUuDai(request);
+        call(call, callback);
+    }
+
+    @Override
+    public void kiemTraNhanUuDai(KiemTraNhanUuDaiRequest request, IFinishedListener callback) {
+        iService = BaseService.createServiceVinaPhonePlus(IService.class, new HeaderAPI("Content-type", "application/json; charset:utf-8"));
+        Call<KiemTraNhanUuDaiResponse> call = iService.kiemTraNhanUuDai(request);
+        call(call, callback);
+    }
+
+    @Override
+    public void nhanUuDaiPQT(NhanUuDaiPQTRequest request, IFinishedListener callback) {
+        iService = BaseService.createServiceVinaPhonePlus(IService.class, new HeaderAPI("Content-type", "application/json; charset:utf-8"));
+        Call<Object> call = iService.nhanUuDaiPQT(request);
+        call(call, callback);
+    }
+
+    @Override
+    public void kiemTraMang(CheckmangRequest request, IFinishedListener callback) {
+        iService = BaseService.createServiceVinaPhonePlus(IService.class, new HeaderAPI("Content-type", "application/json; charset:utf-8"));
+        Call<Object> call = iService.kiemTraMang(request);
         call(call, callback);
     }
 }

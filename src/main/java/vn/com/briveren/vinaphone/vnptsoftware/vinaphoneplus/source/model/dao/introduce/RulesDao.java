@@ -1,0 +1,21 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.dao.introduce;
+
+import retrofit2.Call;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.dao.BaseDao;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.HeaderAPI;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.CommonRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.BaseService;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.IFinishedListener;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.IService;
+
+public class RulesDao extends BaseDao {
+
+    private IService service;
+
+    public void getRules(CommonRequest request, IFinishedListener callback) {
+        service = BaseService.createServiceVinaPhonePlus(IService.class, new HeaderAPI("Content-type", "application/json; charset:utf-8"));
+        Call<Object> call = service.layNoiDungGioiThieu(request);
+        call(call, callback);
+    }
+}

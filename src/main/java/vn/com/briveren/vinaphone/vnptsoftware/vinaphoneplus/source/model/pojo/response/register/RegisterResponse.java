@@ -1,0 +1,28 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.register;
+
+import com.google.gson.annotations.SerializedName;
+
+public class RegisterResponse {
+
+    @SerializedName("ErrorCode")
+    private int errorCode;
+
+    @SerializedName("ErrorDesc")
+    private String errorDesc;
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorDesc() {
+        return errorDesc;
+    }
+
+    public void setErrorDesc(String errorDesc) {
+        this.errorDesc = errorDesc;
+    }
+}

@@ -1,0 +1,5 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.presenter.sliderhoadon;
+
+public interface IBanerSliderHoaDonPresenter {
+    void getBannerSlider(String token);
+}

@@ -1,0 +1,4 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.stickyevent;
+
+public class PromotionEvent {
+}
