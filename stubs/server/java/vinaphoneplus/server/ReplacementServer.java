@@ -237,7 +237,7 @@ public final class ReplacementServer {
     }
 
     /** The member (its object in state.members) that a member token was issued to, or null when unknown. */
-    JsonObject member(String userToken) {
+    public JsonObject member(String userToken) {
         String id = userToken == null ? null : memberTokens.get(userToken);
         if (id == null) {
             return null;

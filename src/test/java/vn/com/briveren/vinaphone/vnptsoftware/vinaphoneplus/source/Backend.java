@@ -1,14 +1,24 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import vinaphoneplus.server.ReplacementServer;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.config.ApplicationSharedPreferences;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.stickyevent.LoginBackEvent;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,12 +33,52 @@ public class Backend extends ExternalResource {
         Field instance = EventBus.class.getDeclaredField("defaultInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // the Facebook SDK asks for Google's advertising-id service, which is not on this host
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         server = ReplacementServer.start();
     }
 
     @Override
     protected void after() {
         server.stop();
+    }
+
+    /** The seed member with this user name, as the server holds it now. */
+    public JsonObject member(String account) {
+        for (JsonElement e : server.state.getAsJsonArray("members")) {
+            if (e.getAsJsonObject().get("TenDangNhap").getAsString().equals(account)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no member " + account);
+    }
+
+    /** Leaves the app as LoginActivity does after that member logged in; returns the member token. */
+    public String logIn(String account) {
+        String token = server.newMemberToken(member(account));
+        ApplicationSharedPreferences appPrefs = new ApplicationSharedPreferences(RuntimeEnvironment.getApplication());
+        appPrefs.setLogined(true);
+        appPrefs.setUserToken(token);
+        appPrefs.setAccount(account);
+        appPrefs.setLoaiDangNhap(1);
+        EventBus.getDefault().postSticky(new LoginBackEvent("1"));
+        return token;
+    }
+
+    /** Clicks a view and runs what the click posted (ButterKnife re-enables its clicks on the looper). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The message of the dialog on top (dialog_yeu_cau's txtNoiDungThongBao), or null. */
+    public static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        TextView text = (TextView) dialog.findViewById(R.id.txtNoiDungThongBao);
+        return text == null ? null : text.getText().toString();
     }
 
     /** Runs the main looper until the server has had no new request for half a second. */
