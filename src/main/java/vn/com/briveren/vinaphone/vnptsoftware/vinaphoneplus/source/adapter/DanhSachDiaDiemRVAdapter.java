@@ -59,7 +59,8 @@ public class DanhSachDiaDiemRVAdapter extends RecyclerView.Adapter<DanhSachDiaDi
             public void onClick(View v) {
                 selectedPosition = viewHolder.getAdapterPosition();
                 notifyDataSetChanged();
-                listener.onItemClick(v, viewHolder.getAdapterPosition());
+                // after notifyDataSetChanged the holder's adapter position is unknown until the next layout
+                listener.onItemClick(v, selectedPosition);
             }
         });
     }

@@ -117,7 +117,8 @@ public class DanhSachGoiUuDaiRVAdapter extends RecyclerView.Adapter<DanhSachGoiU
             public void onClick(View v) {
                 selectedPosition = viewHolder.getAdapterPosition();
                 notifyDataSetChanged();
-                listener.onItemClick(v, viewHolder.getAdapterPosition());
+                // after notifyDataSetChanged the holder's adapter position is unknown until the next layout
+                listener.onItemClick(v, selectedPosition);
             }
         });
     }
