@@ -2,6 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Starts the replacement server for a test, with a fresh EventBus, and waits for the app's callbacks. */
 public class Backend extends ExternalResource {
 
+    /** The device's ANDROID_ID (Robolectric's device has none of its own). */
+    public static final String DEVICE = "9774d56d682e549c";
+
     public ReplacementServer server;
 
     @Override
@@ -35,6 +39,7 @@ public class Backend extends ExternalResource {
         instance.set(null, null);
         // the Facebook SDK asks for Google's advertising-id service, which is not on this host
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
         server = ReplacementServer.start();
     }
 
@@ -59,6 +64,7 @@ public class Backend extends ExternalResource {
         ApplicationSharedPreferences appPrefs = new ApplicationSharedPreferences(RuntimeEnvironment.getApplication());
         appPrefs.setLogined(true);
         appPrefs.setUserToken(token);
+        appPrefs.setDeviceId(DEVICE);
         appPrefs.setAccount(account);
         appPrefs.setLoaiDangNhap(1);
         EventBus.getDefault().postSticky(new LoginBackEvent("1"));

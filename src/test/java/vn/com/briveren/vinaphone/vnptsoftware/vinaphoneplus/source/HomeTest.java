@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.Settings;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -17,13 +16,11 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,15 +59,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private static final String DEVICE = "android-home-test";
-
     @Rule
     public final Backend backend = new Backend();
-
-    @Before
-    public void device() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
-    }
 
     private HomeActivity startHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -292,9 +282,9 @@ public class HomeTest {
     @Test
     public void shareCodeOfAnotherMemberIsAcceptedAndCounted() {
         // the device is remembered for leminhcuong, who never logged in to the app
-        backend.member("leminhcuong").getAsJsonArray("ThietBiGhiNho").add(DEVICE);
+        backend.member("leminhcuong").getAsJsonArray("ThietBiGhiNho").add(Backend.DEVICE);
         HomeActivity home = startHome();
-        new LoginPhonePresenterImpl(home).getPhoneLoginPresenter(new LoginPhoneRequest(DEVICE, "0886001122", "AND", 1));
+        new LoginPhonePresenterImpl(home).getPhoneLoginPresenter(new LoginPhoneRequest(Backend.DEVICE, "0886001122", "AND", 1));
         Backend.waitUntil(() -> dialogWith(R.id.txtMaChiaSe) != null);
         Dialog dialog = dialogWith(R.id.txtMaChiaSe);
         EditText code = (EditText) dialog.findViewById(R.id.txtMaChiaSe);

@@ -1,12 +1,10 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source;
 
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,16 +26,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private static final String DEVICE = "android-login-test";
     private static final String LOGIN_CALL = "POST /api/APIForAppMobile/Api_DangNhapTaiKhoan";
 
     @Rule
     public final Backend backend = new Backend();
-
-    @Before
-    public void device() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
-    }
 
     /** LoginActivity as Home's toolbar login starts it. */
     private static LoginActivity startLogin() {
@@ -73,7 +65,7 @@ public class LoginTest {
         assertTrue(prefs.isLogined());
         // the session the app keeps is the server's session of that member, and the device is remembered
         assertEquals("nguyenvanan", backend.server.member(prefs.getUserToken()).get("TenDangNhap").getAsString());
-        assertTrue(backend.member("nguyenvanan").getAsJsonArray("ThietBiGhiNho").toString().contains(DEVICE));
+        assertTrue(backend.member("nguyenvanan").getAsJsonArray("ThietBiGhiNho").toString().contains(Backend.DEVICE));
     }
 
     @Test

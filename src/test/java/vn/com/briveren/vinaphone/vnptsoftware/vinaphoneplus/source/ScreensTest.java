@@ -3,7 +3,6 @@ package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
@@ -36,7 +35,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.common.ErrorDef;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.config.ApplicationSharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.item.ThongTinDoiTacSanPham;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.stickyevent.SanPhamDoiTacEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.stickyevent.UuDaiHotDoiTacEvent;
@@ -213,7 +211,7 @@ public class ScreensTest {
 
     @Test
     public void liveChatLoadsTheServersPage() throws Exception {
-        logIn("nguyenvanan");
+        backend.logIn("nguyenvanan");
         HomeActivity home = home();
         Backend.click(home.findViewById(R.id.btnChat));
         Intent chat = shadowOf(home).getNextStartedActivity();
@@ -238,7 +236,7 @@ public class ScreensTest {
     @Test
     public void shareCodeIsShownSentAndCountsWhenAnotherMemberEntersItOnHome() {
         // a member without a share code yet: the server makes one
-        logIn("leminhcuong");
+        backend.logIn("leminhcuong");
         ShareActivity share = open(ShareActivity.class, new Intent());
         String code = backend.member("leminhcuong").get("MaChiaSe").getAsString();
         assertFalse(code.isEmpty());
@@ -256,7 +254,7 @@ public class ScreensTest {
 
         // another member types the code into Home's share-code dialog (the first commit opens it only after a
         // first phone login, through checkGhiNhoDangNhap, which nothing calls: the test opens it)
-        logIn("phamthidung");
+        backend.logIn("phamthidung");
         String message = enterShareCodeOnHome(home(), code.toLowerCase());
         assertTrue(message, message.startsWith("Nhập mã chia sẻ thành công"));
         assertEquals(code, backend.member("phamthidung").get("MaChiaSeDaNhap").getAsString());
@@ -269,7 +267,7 @@ public class ScreensTest {
 
     @Test
     public void shareCodeNeedsAnotherMembersCodeAndALiveSession() {
-        logIn("nguyenvanan");
+        backend.logIn("nguyenvanan");
         HomeActivity home = home();
         String own = backend.member("nguyenvanan").get("MaChiaSe").getAsString();
         assertEquals("Quý khách không thể nhập mã chia sẻ của chính mình", enterShareCodeOnHome(home, own));
@@ -289,7 +287,7 @@ public class ScreensTest {
 
     @Test
     public void biometricSwitchChangesTheServersSetting() {
-        logIn("nguyenvanan");
+        backend.logIn("nguyenvanan");
         CaiDatActivity screen = open(CaiDatActivity.class, new Intent());
         SwitchCompat sinhTrac = (SwitchCompat) screen.findViewById(R.id.switchSinhTrac);
         assertFalse(sinhTrac.isChecked());
@@ -299,7 +297,7 @@ public class ScreensTest {
         assertEquals("Đã bật đăng nhập bằng sinh trắc học trên thiết bị này", Backend.dialogMessage());
         JsonObject setting = backend.server.state.getAsJsonArray("caiDatSinhTrac").get(0).getAsJsonObject();
         assertEquals(backend.member("nguyenvanan").get("Id"), setting.get("HoiVienId"));
-        assertEquals(androidId(), setting.get("MaMayUuid").getAsString());
+        assertEquals(Backend.DEVICE, setting.get("MaMayUuid").getAsString());
         assertEquals(1, setting.get("TrangThai").getAsInt());
 
         Backend.click(sinhTrac);
@@ -311,7 +309,7 @@ public class ScreensTest {
 
     @Test
     public void biometricSwitchGoesBackWhenTheServerDoesNotTakeIt() {
-        logIn("nguyenvanan");
+        backend.logIn("nguyenvanan");
         CaiDatActivity screen = open(CaiDatActivity.class, new Intent());
         SwitchCompat sinhTrac = (SwitchCompat) screen.findViewById(R.id.switchSinhTrac);
 
@@ -361,17 +359,6 @@ public class ScreensTest {
     }
 
     // ---- helpers ----
-
-    /** Leaves the app logged in as LoginActivity does, with the device id it stores (Robolectric's device has none). */
-    private void logIn(String account) {
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
-        backend.logIn(account);
-        new ApplicationSharedPreferences(context).setDeviceId(androidId());
-    }
-
-    private String androidId() {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-    }
 
     private HomeActivity home() {
         return open(HomeActivity.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));

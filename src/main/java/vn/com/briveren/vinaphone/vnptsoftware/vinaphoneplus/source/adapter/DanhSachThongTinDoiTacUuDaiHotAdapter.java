@@ -17,6 +17,7 @@ import java.util.List;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.config.PicassoTrustAll;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.item.ThongTinDoiTacUuDaiHot;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.DetailActivity;
 
 // Ưu đãi hot của đối tác đang chọn, hiển thị như UuDaiDacQuyenAdapter
 public class DanhSachThongTinDoiTacUuDaiHotAdapter extends RecyclerView.Adapter<DanhSachThongTinDoiTacUuDaiHotAdapter.ViewHolder> {
@@ -124,9 +125,7 @@ public class DanhSachThongTinDoiTacUuDaiHotAdapter extends RecyclerView.Adapter<
             viewHolder.layout_click.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // DetailActivity by name: it is still on the pom's excludes (write DetailActivity.class once it compiles)
-                    Intent i = new Intent();
-                    i.setClassName(mContext, "vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.DetailActivity");
+                    Intent i = new Intent(mContext, DetailActivity.class);
                     i.putExtra("ChuongTrinhUuDaiId", String.valueOf(data.getChuongTrinhUuDaiId()));
                     i.putExtra("TokenDev", tokenDev);
                     i.putExtra("menuState", 3);
