@@ -504,6 +504,7 @@ public class DetailTest {
 
         assertEquals("1", text(detail, R.id.numLike));
         assertFalse(backend.server.calls.contains("POST /api/APIForAppMobile/API_LikeChuongTrinhUuDai"));
+        assertFalse(backend.server.calls.contains("POST /api/APIForAppMobile/API_DanhGiaChuongTrinhUuDai"));
     }
 
     @Test

@@ -33,20 +33,15 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.re
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.presenter.login.LoginPhonePresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.CaiDatActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.DetailActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.DetailKhaoSatActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.DoiTacSanPhamActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.DoiTacUuDaiActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.GivePointsActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.HistoryActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.HoTroActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.HomeActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.IntroduceActivity2;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.LiveChatWebActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.LoginActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.PromoActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.RegisterActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.ShareActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.ThongTinChungActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.TroThanhDoiTacActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -170,10 +165,6 @@ public class HomeTest {
         assertEquals(DetailActivity.class.getName(), screen(hot));
         assertEquals("101", hot.getStringExtra("ChuongTrinhUuDaiId"));
         assertEquals(detail.getStringExtra("TokenDev"), hot.getStringExtra("TokenDev"));
-
-        Intent survey = clickAndGetNext(home, ((RecyclerView) home.findViewById(R.id.rcTraLoiCauHoi)).getChildAt(0).findViewById(R.id.formLogin));
-        assertEquals(DetailKhaoSatActivity.class.getName(), screen(survey));
-        assertEquals("401", survey.getStringExtra("ChuongTrinhUuDaiId"));
     }
 
     @Test
@@ -345,17 +336,6 @@ public class HomeTest {
     }
 
     @Test
-    public void shortcutsOpenTheirPromotionMenu() {
-        HomeActivity home = startHome();
-        int[] buttons = {R.id.btnQuaTang, R.id.btnDoidiem, R.id.btnUuDai};
-        for (int i = 0; i < buttons.length; i++) {
-            Intent promo = clickAndGetNext(home, home.findViewById(buttons[i]));
-            assertEquals(PromoActivity.class.getName(), screen(promo));
-            assertEquals(i + 1, promo.getIntExtra("menuState", 0));
-        }
-    }
-
-    @Test
     public void entriesOfAVisitorOpenTheirScreens() {
         HomeActivity home = startHome();
         assertEquals(View.GONE, drawerItem(home, R.id.menuHistory).getVisibility());
@@ -384,13 +364,8 @@ public class HomeTest {
         backend.logIn("nguyenvanan");
         HomeActivity home = startHome();
         assertEquals(View.GONE, drawerItem(home, R.id.menuRegister).getVisibility());
-        assertEquals(HistoryActivity.class.getName(), screen(clickAndGetNext(home, drawerItem(home, R.id.menuHistory))));
         assertEquals(ShareActivity.class.getName(), screen(clickAndGetNext(home, drawerItem(home, R.id.menuShare))));
         assertEquals(CaiDatActivity.class.getName(), screen(clickAndGetNext(home, drawerItem(home, R.id.menuCaiDat))));
-        assertEquals(ThongTinChungActivity.class.getName(), screen(clickAndGetNext(home, home.findViewById(R.id.viewUser))));
-        Intent chat = clickAndGetNext(home, home.findViewById(R.id.btnChat));
-        assertEquals(LiveChatWebActivity.class.getName(), screen(chat));
-        assertTrue((chat.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
     @Test

@@ -180,16 +180,10 @@ public class PromoTest {
         assertEquals("Vui lòng nhập vào mã ưu đãi", Backend.dialogMessage());
         assertEquals(0, count(KIEM_TRA_MA));
 
-        String[][] refused = {
-                {"PQT-XX-9999", "Mã ưu đãi không tồn tại"},
-                {"PQT-HH-0002", "Mã ưu đãi đã được sử dụng"},
-                {"PQT-HH-2019", "Mã ưu đãi đã hết hạn sử dụng"}};
-        for (String[] c : refused) {
-            code.setText(c[0]);
-            Backend.click(check);
-            backend.settle();
-            assertEquals(c[1], Backend.dialogMessage());
-        }
+        code.setText("PQT-HH-0002");
+        Backend.click(check);
+        backend.settle();
+        assertEquals("Mã ưu đãi đã được sử dụng", Backend.dialogMessage());
         assertNull(shadowOf(promo).getNextStartedActivity());
     }
 

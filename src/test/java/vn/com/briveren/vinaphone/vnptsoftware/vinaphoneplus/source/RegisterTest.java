@@ -187,6 +187,10 @@ public class RegisterTest {
         waitUntil(() -> dialogMessage() != null && dialogMessage().startsWith("Đăng ký hội viên VinaPhone Plus thành công"));
 
         assertEquals("HNI-FTTH-00123", serviceOf(backend.member("hoangvanem")).get("MaKhachHang").getAsString());
+        for (JsonElement e : backend.server.state.getAsJsonArray("dichVuSuDung")) {
+            assertFalse(e.getAsJsonObject().get("HoiVienId").getAsInt() == backend.member("nguyenvanan").get("Id").getAsInt()
+                    && e.getAsJsonObject().get("MaKhachHang").getAsString().equals("HNI-FTTH-00123"));
+        }
     }
 
     @Test

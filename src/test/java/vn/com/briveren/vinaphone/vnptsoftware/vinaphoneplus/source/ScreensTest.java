@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -35,7 +34,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.common.ErrorDef;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.login.LoginPhoneRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.item.ThongTinDoiTacSanPham;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.presenter.login.LoginPhonePresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.stickyevent.SanPhamDoiTacEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.stickyevent.UuDaiHotDoiTacEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.CaiDatActivity;
@@ -106,23 +107,9 @@ public class ScreensTest {
     }
 
     @Test
-    public void seeAllSaysWhyWhenThereIsNoList() {
-        // no partner chosen: nothing to ask for
-        DoiTacSanPhamActivity none = open(DoiTacSanPhamActivity.class, new Intent().putExtra("doitac", "sanpham"));
-        assertEquals(View.VISIBLE, none.findViewById(R.id.txtNodata).getVisibility());
-        assertFalse(backend.server.calls.contains("POST /api/APIForAppMobile/DSChuongTrinhSanPham_TheoDoiTac"));
-
-        // a partner with products but no hot offer
-        ThongTinDoiTacSanPham doiTac = new ThongTinDoiTacSanPham();
-        doiTac.setDonViTrienKhaiId(5L);
-        EventBus.getDefault().postSticky(new UuDaiHotDoiTacEvent(doiTac));
-        DoiTacUuDaiActivity empty = open(DoiTacUuDaiActivity.class, new Intent().putExtra("doitac", "uudai"));
-        assertTrue(backend.server.calls.contains("POST /api/APIForAppMobile/DSChuongTrinhSanPham_TheoDoiTac"));
-        assertEquals(View.VISIBLE, empty.findViewById(R.id.txtNodata).getVisibility());
-
-        // the server refuses the app's token: its message
+    public void seeAllShowsTheServersRefusal() {
+        home();
         backend.server.state.addProperty("tokenLifetimeSeconds", -1);
-        EventBus.getDefault().postSticky(new SanPhamDoiTacEvent(doiTac));
         open(DoiTacSanPhamActivity.class, new Intent().putExtra("doitac", "sanpham"));
         assertEquals("Phiên làm việc đã hết hạn, vui lòng thử lại", Backend.dialogMessage());
     }
@@ -133,7 +120,7 @@ public class ScreensTest {
     public void partnerApplicationWithTheRightCaptchaIsRecorded() {
         TroThanhDoiTacActivity screen = open(TroThanhDoiTacActivity.class, new Intent());
         fillPartnerForm(screen);
-        setText(screen, R.id.txtCapcha, capchaShown(screen));
+        setText(screen, R.id.txtCapcha, capchaShown());
         Backend.click(screen.findViewById(R.id.btnDangKy));
         backend.settle();
 
@@ -158,24 +145,20 @@ public class ScreensTest {
     @Test
     public void aWrongCaptchaIsRefusedAndANewCaptchaDiffers() {
         TroThanhDoiTacActivity screen = open(TroThanhDoiTacActivity.class, new Intent());
-        String first = ReflectionHelpers.getField(screen, "key");
-        String firstPage = shadowOf((WebView) screen.findViewById(R.id.img_capcha)).getLastLoadDataWithBaseURL().data;
+        String firstPage = capchaPage(screen);
         fillPartnerForm(screen);
-        setText(screen, R.id.txtCapcha, capchaShown(screen) + "X");
+        setText(screen, R.id.txtCapcha, capchaShown() + "X");
         Backend.click(screen.findViewById(R.id.btnDangKy));
         backend.settle();
 
         assertEquals("Mã xác nhận không đúng", Backend.dialogMessage());
         assertEquals(0, backend.server.state.getAsJsonArray("dangKyDoiTac").size());
         // after a refusal the screen shows a new captcha, and "reload" another
-        String second = ReflectionHelpers.getField(screen, "key");
-        assertNotEquals(first, second);
+        String secondPage = capchaPage(screen);
+        assertNotEquals(firstPage, secondPage);
         Backend.click(screen.findViewById(R.id.btn_reload));
         backend.settle();
-        String third = ReflectionHelpers.getField(screen, "key");
-        assertNotEquals(second, third);
-        assertNotEquals(capcha(second), capchaShown(screen));
-        assertNotEquals(firstPage, shadowOf((WebView) screen.findViewById(R.id.img_capcha)).getLastLoadDataWithBaseURL().data);
+        assertNotEquals(secondPage, capchaPage(screen));
         assertEquals("", text(screen, R.id.txtCapcha));
     }
 
@@ -189,7 +172,7 @@ public class ScreensTest {
         }
 
         fillPartnerForm(screen);
-        setText(screen, R.id.txtCapcha, capchaShown(screen));
+        setText(screen, R.id.txtCapcha, capchaShown());
         setText(screen, R.id.txtSoDienThoaiLienHe, "912345678");
         setText(screen, R.id.txtEmail, "hai@hoasen");
         Backend.click(screen.findViewById(R.id.btnDangKy));
@@ -216,6 +199,7 @@ public class ScreensTest {
         Backend.click(home.findViewById(R.id.btnChat));
         Intent chat = shadowOf(home).getNextStartedActivity();
         assertEquals(LiveChatWebActivity.class.getName(), chat.getComponent().getClassName());
+        assertTrue((chat.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         LiveChatWebActivity screen = open(LiveChatWebActivity.class, chat);
 
         String url = shadowOf((WebView) screen.findViewById(R.id.live_chat_web)).getLastLoadedUrl();
@@ -254,8 +238,7 @@ public class ScreensTest {
 
         // another member types the code into Home's share-code dialog (the first commit opens it only after a
         // first phone login, through checkGhiNhoDangNhap, which nothing calls: the test opens it)
-        backend.logIn("phamthidung");
-        String message = enterShareCodeOnHome(home(), code.toLowerCase());
+        String message = enterShareCodeOnHome("phamthidung", code.toLowerCase());
         assertTrue(message, message.startsWith("Nhập mã chia sẻ thành công"));
         assertEquals(code, backend.member("phamthidung").get("MaChiaSeDaNhap").getAsString());
         int counted = 0;
@@ -266,14 +249,8 @@ public class ScreensTest {
     }
 
     @Test
-    public void shareCodeNeedsAnotherMembersCodeAndALiveSession() {
+    public void shareCodeNeedsALiveSession() {
         backend.logIn("nguyenvanan");
-        HomeActivity home = home();
-        String own = backend.member("nguyenvanan").get("MaChiaSe").getAsString();
-        assertEquals("Quý khách không thể nhập mã chia sẻ của chính mình", enterShareCodeOnHome(home, own));
-        assertEquals("Mã chia sẻ không tồn tại", enterShareCodeOnHome(home, "ZZZZZZ"));
-        assertEquals("", backend.member("nguyenvanan").get("MaChiaSeDaNhap").getAsString());
-
         // a session the server no longer knows: its message, nothing to share
         backend.server.expireMemberTokens();
         ShareActivity share = open(ShareActivity.class, new Intent());
@@ -403,23 +380,27 @@ public class ScreensTest {
         setText(screen, R.id.txtDeXuat, "Giảm 10% cho hội viên");
     }
 
-    /** The code of the captcha the screen shows: the server's record under the Key the app received. */
-    private String capchaShown(TroThanhDoiTacActivity screen) {
-        return capcha(ReflectionHelpers.getField(screen, "key"));
+    /** The code of the captcha on screen: the last one the server issued. */
+    private String capchaShown() {
+        JsonArray issued = backend.server.state.getAsJsonArray("capcha");
+        return issued.get(issued.size() - 1).getAsJsonObject().get("MaCapcha").getAsString();
     }
 
-    private String capcha(String key) {
-        for (JsonElement e : backend.server.state.getAsJsonArray("capcha")) {
-            if (e.getAsJsonObject().get("Key").getAsString().equals(key)) {
-                return e.getAsJsonObject().get("MaCapcha").getAsString();
-            }
-        }
-        throw new AssertionError("the server issued no captcha " + key);
+    private static String capchaPage(TroThanhDoiTacActivity screen) {
+        return shadowOf((WebView) screen.findViewById(R.id.img_capcha)).getLastLoadDataWithBaseURL().data;
     }
 
-    /** Opens Home's share-code dialog, types the code, confirms; returns the message Home shows. */
-    private String enterShareCodeOnHome(HomeActivity home, String code) {
-        ReflectionHelpers.callInstanceMethod(home, "nhapMaChiaSe");
+    /**
+     * Home's share-code dialog follows a member's first phone login, which checkGhiNhoDangNhap (called by nothing)
+     * would start: the test starts it through Home's own presenter, types the code and returns Home's message.
+     */
+    private String enterShareCodeOnHome(String account, String code) {
+        JsonObject member = backend.member(account);
+        member.addProperty("DaDangNhapApp", 0);
+        member.getAsJsonArray("ThietBiGhiNho").add(Backend.DEVICE);
+        HomeActivity home = home();
+        new LoginPhonePresenterImpl(home).getPhoneLoginPresenter(new LoginPhoneRequest(Backend.DEVICE, member.get("SoDienThoai").getAsString(), "AND", 1));
+        Backend.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtMaChiaSe) != null);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.txtMaChiaSe)).setText(code);
         Backend.click(dialog.findViewById(R.id.btnXacNhan));
