@@ -91,12 +91,8 @@ final class CoreApi {
 
     /** The sub-list (districts or wards) of the place with that id, or null when there is none. */
     private static JsonArray children(JsonArray places, int id, String key) {
-        for (JsonElement e : places) {
-            if (e.getAsJsonObject().get("IdDiaBan").getAsInt() == id) {
-                return e.getAsJsonObject().getAsJsonArray(key);
-            }
-        }
-        return null;
+        JsonObject place = ReplacementServer.theoId(places, "IdDiaBan", id);
+        return place == null ? null : place.getAsJsonArray(key);
     }
 
     /** Dotted version numbers compared part by part ("1.10" is after "1.9"). */

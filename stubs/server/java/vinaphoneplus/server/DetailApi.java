@@ -10,7 +10,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,12 +20,10 @@ import java.util.Set;
 
 final class DetailApi {
 
-    static final DateTimeFormatter NGAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-    static final DateTimeFormatter THOI_GIAN = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm");
     /** Programme keys that the detail (detail.Data) answers as they are stored. */
     private static final String[] DETAIL_KEYS = {"TenChuongTrinhUuDai", "Slogan", "MoTa", "NoiDungQuyDinh", "NgayBatDau", "NgayKetThuc",
             "LoaiChuongTrinhUuDaiId", "HinhThucUuDai", "GioiHanSoLuongUuDai", "SoLuongUuDaiChuongTrinh", "ChuongTrinhNoiBat", "DienThoai",
-            "Website", "ApDungTren", "NoiDungThongBao", "NoiDungPopUp", "DiemQuyDoi", "DiemQuyDoiVpoint", "LoaiDiemSuDung", "UuDaiDacQuyen",
+            "Website", "ApDungTren", "NoiDungPopUp", "DiemQuyDoi", "DiemQuyDoiVpoint", "LoaiDiemSuDung", "UuDaiDacQuyen",
             "DieuKhoanBaoMat"};
     /** Detail keys that the seed may leave out: 0 then (HinhThucNhanUuDaiId: 1, the automatic claim). */
     private static final String[] DETAIL_NUMBERS = {"ChonCuaHang", "DonViVanChuyenId", "HienThiPopUp", "SoLuotUuDaiHoiVienDuocNhan",
@@ -50,19 +47,11 @@ final class DetailApi {
             return chiTietResponse(s, p, s.member(r.header("TokenHoiVien")));
         });
 
-        s.post("/api/APIForAppMobile/Api_DanhSachBinhLuan", r -> {
-            JsonObject m = s.member(r.text("Token"));
-            if (m == null) {
-                return ReplacementServer.unknownMember();
-            }
-            JsonObject p = programme(s, r.number("ChuongTrinhUuDaiId"));
-            if (p == null) {
-                return ReplacementServer.result(ReplacementServer.NOT_FOUND, "Chương trình ưu đãi không tồn tại");
-            }
-            List<JsonObject> list = binhLuan(s, id(p));
+        s.post("/api/APIForAppMobile/Api_DanhSachBinhLuan", hoiVienVaChuongTrinh(s, (r, m, p) -> {
+            List<JsonObject> list = cuaChuongTrinh(s, "binhLuan", id(p));
             // newest first
-            list.sort((a, b) -> LocalDateTime.parse(b.get("NgayBinhLuan").getAsString(), THOI_GIAN)
-                    .compareTo(LocalDateTime.parse(a.get("NgayBinhLuan").getAsString(), THOI_GIAN)));
+            list.sort((a, b) -> LocalDateTime.parse(b.get("NgayBinhLuan").getAsString(), ReplacementServer.THOI_GIAN)
+                    .compareTo(LocalDateTime.parse(a.get("NgayBinhLuan").getAsString(), ReplacementServer.THOI_GIAN)));
             JsonArray rows = new JsonArray();
             for (JsonObject c : list) {
                 JsonObject row = new JsonObject();
@@ -77,17 +66,9 @@ final class DetailApi {
             JsonObject o = ReplacementServer.ok();
             o.add("Data", HomeApi.page(rows, r.number("StartIndex"), r.number("PageSize")));
             return o;
-        });
+        }));
 
-        s.post("/api/APIForAppMobile/API_GuiBinhLuan", r -> {
-            JsonObject m = s.member(r.text("Token"));
-            if (m == null) {
-                return ReplacementServer.unknownMember();
-            }
-            JsonObject p = programme(s, r.number("ChuongTrinhUuDaiId"));
-            if (p == null) {
-                return ReplacementServer.result(ReplacementServer.NOT_FOUND, "Chương trình ưu đãi không tồn tại");
-            }
+        s.post("/api/APIForAppMobile/API_GuiBinhLuan", hoiVienVaChuongTrinh(s, (r, m, p) -> {
             String noiDung = r.text("NoiDungBinhLuan").trim();
             if (noiDung.isEmpty()) {
                 return ReplacementServer.result(400, "Nội dung bình luận không được để trống");
@@ -96,26 +77,18 @@ final class DetailApi {
             c.addProperty("ChuongTrinhUuDaiId", id(p));
             c.add("HoiVienId", m.get("Id"));
             c.addProperty("MaMayUuid", r.text("MaMayUuid"));
-            c.addProperty("NgayBinhLuan", LocalDateTime.now().format(THOI_GIAN));
+            c.addProperty("NgayBinhLuan", LocalDateTime.now().format(ReplacementServer.THOI_GIAN));
             c.addProperty("NoiDungBinhLuan", noiDung);
             c.addProperty("TinhTrangTraLoi", "0");
             c.addProperty("NgayTraLoi", "");
             c.addProperty("NoiDungTraLoi", "");
             s.array("binhLuan").add(c);
             JsonObject o = ReplacementServer.result(ReplacementServer.OK, "Gửi bình luận thành công");
-            o.addProperty("SoLuotBinhLuan", binhLuan(s, id(p)).size());
+            o.addProperty("SoLuotBinhLuan", cuaChuongTrinh(s, "binhLuan", id(p)).size());
             return o;
-        });
+        }));
 
-        s.post("/api/APIForAppMobile/API_LikeChuongTrinhUuDai", r -> {
-            JsonObject m = s.member(r.text("Token"));
-            if (m == null) {
-                return ReplacementServer.unknownMember();
-            }
-            JsonObject p = programme(s, r.number("ChuongTrinhUuDaiId"));
-            if (p == null) {
-                return ReplacementServer.result(ReplacementServer.NOT_FOUND, "Chương trình ưu đãi không tồn tại");
-            }
+        s.post("/api/APIForAppMobile/API_LikeChuongTrinhUuDai", hoiVienVaChuongTrinh(s, (r, m, p) -> {
             // a like toggles: liking again takes it back
             JsonArray daThich = m.getAsJsonArray("DaThich");
             boolean boThich = false;
@@ -128,33 +101,19 @@ final class DetailApi {
             if (!boThich) {
                 daThich.add(id(p));
             }
-            JsonArray liked = new JsonArray();
-            for (JsonElement e : daThich) {
-                JsonObject like = new JsonObject();
-                like.addProperty("ChuongTrinhUuDaiId", e.getAsString());
-                liked.add(like);
-            }
             JsonObject o = ReplacementServer.result(ReplacementServer.OK, boThich ? "Đã bỏ thích chương trình" : "Đã thích chương trình");
             o.addProperty("SoLuotLiked", soLuotLike(s, id(p)));
-            o.addProperty("Ds_CTUDLiked", new Gson().toJson(liked));
+            o.addProperty("Ds_CTUDLiked", HomeApi.daThich(m));
             return o;
-        });
+        }));
 
-        s.post("/api/APIForAppMobile/API_DanhGiaChuongTrinhUuDai", r -> {
-            JsonObject m = s.member(r.text("Token"));
-            if (m == null) {
-                return ReplacementServer.unknownMember();
-            }
-            JsonObject p = programme(s, r.number("ChuongTrinhUuDaiId"));
-            if (p == null) {
-                return ReplacementServer.result(ReplacementServer.NOT_FOUND, "Chương trình ưu đãi không tồn tại");
-            }
+        s.post("/api/APIForAppMobile/API_DanhGiaChuongTrinhUuDai", hoiVienVaChuongTrinh(s, (r, m, p) -> {
             int diem = r.number("DiemDanhGia");
             if (diem < 1 || diem > 5) {
                 return ReplacementServer.result(400, "Điểm đánh giá phải từ 1 đến 5 sao");
             }
             JsonObject rating = null;
-            for (JsonObject d : danhGia(s, id(p))) {
+            for (JsonObject d : cuaChuongTrinh(s, "danhGia", id(p))) {
                 if (HomeApi.text(d, "HoiVienId").equals(m.get("Id").getAsString())) {
                     rating = d;
                 }
@@ -170,7 +129,7 @@ final class DetailApi {
             JsonObject o = ReplacementServer.result(ReplacementServer.OK, "Cảm ơn Quý khách đã đánh giá chương trình");
             o.addProperty("BinhQuanDiemDanhGia", binhQuan(s, id(p)));
             return o;
-        });
+        }));
 
         s.post("/api/APIForAppMobile/Api_KiemTraMang", r -> {
             String so = ReplacementServer.phone(r.text("SoDienThoai"));
@@ -207,19 +166,16 @@ final class DetailApi {
             if (phieu.get("LoaiUuDai").getAsString().equals("GOIDICHVU") && !ReplacementServer.isVina(so)) {
                 return ReplacementServer.result(400, "Quý khách vui lòng nhập số Vinaphone để nhận ưu đãi");
             }
-            JsonObject vanChuyen = r.body.has("ThongTinVanChuyen") && r.body.get("ThongTinVanChuyen").isJsonObject()
-                    ? r.body.getAsJsonObject("ThongTinVanChuyen") : new JsonObject();
-            if (num(p, "DonViVanChuyenId", 0) != 0) {
-                loi = kiemTraVanChuyen(s, vanChuyen);
-                if (loi != null) {
-                    return loi;
-                }
-                if (so.isEmpty()) {
-                    so = ReplacementServer.phone(HomeApi.text(vanChuyen, "SoDienThoai"));
-                }
+            JsonObject vanChuyen = r.object("ThongTinVanChuyen");
+            loi = kiemTraVanChuyen(s, p, vanChuyen);
+            if (loi != null) {
+                return loi;
+            }
+            if (so.isEmpty() && num(p, "DonViVanChuyenId", 0) != 0) {
+                so = ReplacementServer.phone(HomeApi.text(vanChuyen, "SoDienThoai"));
             }
             JsonObject chu = so.isEmpty() ? null : HomeApi.memberBy(s, "SoDienThoai", so);
-            String thoiGian = LocalDateTime.now().format(THOI_GIAN);
+            String thoiGian = LocalDateTime.now().format(ReplacementServer.THOI_GIAN);
             phieu.addProperty("DaSuDung", 1);
             phieu.addProperty("ThoiGianSuDung", thoiGian);
             phieu.addProperty("SoDienThoai", so);
@@ -277,7 +233,7 @@ final class DetailApi {
 
     /** Answers are recorded as an attempt and scored (TyLeHoanThanh = questions answered in %); 0 = done, 1 = refused. */
     private static JsonObject guiKetQuaKhaoSat(ReplacementServer s, ReplacementServer.Request r) {
-        JsonObject ketQua = r.body.has("KetQua") && r.body.get("KetQua").isJsonObject() ? r.body.getAsJsonObject("KetQua") : new JsonObject();
+        JsonObject ketQua = r.object("KetQua");
         JsonObject p = programme(s, ketQua.has("ChuongTrinhUuDaiId") ? ketQua.get("ChuongTrinhUuDaiId").getAsLong() : 0);
         int hinhThuc = p == null ? 0 : num(p, "HinhThucUuDai", 0);
         JsonObject m = s.member(r.text("Token"));
@@ -287,12 +243,11 @@ final class DetailApi {
         if (p == null || num(p, "KhaoSat", 0) != 1) {
             return khaoSatResult(1, "Chương trình khảo sát không tồn tại", hinhThuc);
         }
-        if (chuaBatDau(p) || daKetThuc(p)) {
+        if (!dangChay(p)) {
             return khaoSatResult(1, "Chương trình khảo sát không trong thời gian áp dụng", hinhThuc);
         }
-        JsonArray hangs = p.getAsJsonArray("HangHoiVienId");
-        if (hangs.size() > 0 && !hangs.contains(new JsonPrimitive(HomeApi.hang(m)))) {
-            return khaoSatResult(1, "Khảo sát chỉ dành cho hội viên hạng " + tenHangs(s, hangs), hinhThuc);
+        if (!HomeApi.danhChoHang(p, HomeApi.hang(m))) {
+            return khaoSatResult(1, "Khảo sát chỉ dành cho hội viên hạng " + tenHangs(s, p), hinhThuc);
         }
         JsonObject chiTiet = chiTietKhaoSat(s, p, m);
         if (chiTiet.get("DaHoanThanhKhaoSat").getAsInt() == 1) {
@@ -340,7 +295,7 @@ final class DetailApi {
         JsonObject lan = new JsonObject();
         lan.addProperty("ChuongTrinhUuDaiId", id(p));
         lan.add("HoiVienId", m.get("Id"));
-        lan.addProperty("ThoiGian", LocalDateTime.now().format(THOI_GIAN));
+        lan.addProperty("ThoiGian", LocalDateTime.now().format(ReplacementServer.THOI_GIAN));
         JsonArray ghi = new JsonArray();
         for (Map.Entry<Integer, Set<Integer>> e : traLoi.entrySet()) {
             for (int d : e.getValue()) {
@@ -406,9 +361,9 @@ final class DetailApi {
         int tyLe = 0;
         int xong = 0;
         LocalDate today = LocalDate.now();
-        for (JsonObject lan : lanKhaoSat(s, m, id(p))) {
+        for (JsonObject lan : cuaHoiVien(s, "ketQuaKhaoSat", m, id(p))) {
             tong++;
-            if (LocalDateTime.parse(lan.get("ThoiGian").getAsString(), THOI_GIAN).toLocalDate().equals(today)) {
+            if (LocalDateTime.parse(lan.get("ThoiGian").getAsString(), ReplacementServer.THOI_GIAN).toLocalDate().equals(today)) {
                 homNay++;
             }
             tyLe = Math.max(tyLe, lan.get("TyLeHoanThanh").getAsInt());
@@ -424,20 +379,8 @@ final class DetailApi {
         return o;
     }
 
-    static List<JsonObject> lanKhaoSat(ReplacementServer s, JsonObject m, long chuongTrinhId) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : s.array("ketQuaKhaoSat")) {
-            JsonObject lan = e.getAsJsonObject();
-            if (m != null && lan.get("ChuongTrinhUuDaiId").getAsLong() == chuongTrinhId
-                    && HomeApi.text(lan, "HoiVienId").equals(m.get("Id").getAsString())) {
-                list.add(lan);
-            }
-        }
-        return list;
-    }
-
     static boolean daHoanThanhKhaoSat(ReplacementServer s, JsonObject m, long chuongTrinhId) {
-        for (JsonObject lan : lanKhaoSat(s, m, chuongTrinhId)) {
+        for (JsonObject lan : cuaHoiVien(s, "ketQuaKhaoSat", m, chuongTrinhId)) {
             if (lan.get("HoanThanh").getAsInt() == 1) {
                 return true;
             }
@@ -478,6 +421,26 @@ final class DetailApi {
         return groups;
     }
 
+    /** The work of an endpoint on a programme, once its member (Token) and programme (ChuongTrinhUuDaiId) are known. */
+    private interface ViecChuongTrinh {
+        JsonElement lam(ReplacementServer.Request r, JsonObject m, JsonObject p);
+    }
+
+    /** A handler answering 403 to an unknown member token and 404 to an unknown programme, else doing the work. */
+    private static ReplacementServer.Handler hoiVienVaChuongTrinh(ReplacementServer s, ViecChuongTrinh viec) {
+        return r -> {
+            JsonObject m = s.member(r.text("Token"));
+            if (m == null) {
+                return ReplacementServer.unknownMember();
+            }
+            JsonObject p = programme(s, r.number("ChuongTrinhUuDaiId"));
+            if (p == null) {
+                return ReplacementServer.result(ReplacementServer.NOT_FOUND, "Chương trình ưu đãi không tồn tại");
+            }
+            return viec.lam(r, m, p);
+        };
+    }
+
     // ---- programmes, packages, stores (shared with PromoApi) ----
 
     static long id(JsonObject p) {
@@ -486,12 +449,7 @@ final class DetailApi {
 
     /** The programme with that id, whatever its dates and ranks, or null. */
     static JsonObject programme(ReplacementServer s, long id) {
-        for (JsonElement e : s.array("programmes")) {
-            if (id(e.getAsJsonObject()) == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return ReplacementServer.theoId(s.array("programmes"), "ChuongTrinhUuDaiId", id);
     }
 
     /** A number of a stored object, def when absent or null. */
@@ -501,11 +459,16 @@ final class DetailApi {
     }
 
     static boolean chuaBatDau(JsonObject p) {
-        return LocalDate.now().isBefore(LocalDate.parse(p.get("NgayBatDau").getAsString(), NGAY));
+        return LocalDate.now().isBefore(LocalDate.parse(p.get("NgayBatDau").getAsString(), ReplacementServer.NGAY));
     }
 
     static boolean daKetThuc(JsonObject p) {
-        return LocalDate.now().isAfter(LocalDate.parse(p.get("NgayKetThuc").getAsString(), NGAY));
+        return LocalDate.now().isAfter(LocalDate.parse(p.get("NgayKetThuc").getAsString(), ReplacementServer.NGAY));
+    }
+
+    /** Running today: begun and not ended. */
+    static boolean dangChay(JsonObject p) {
+        return !chuaBatDau(p) && !daKetThuc(p);
     }
 
     static JsonArray goiList(JsonObject p) {
@@ -513,12 +476,7 @@ final class DetailApi {
     }
 
     static JsonObject goi(JsonObject p, int goiId) {
-        for (JsonElement e : goiList(p)) {
-            if (e.getAsJsonObject().get("GoiUuDaiId").getAsInt() == goiId) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return ReplacementServer.theoId(goiList(p), "GoiUuDaiId", goiId);
     }
 
     /** A package's stock minus its redemptions, never more than the programme has left (unlimited packages: the programme's). */
@@ -566,44 +524,20 @@ final class DetailApi {
             if (c.get("DonViTrienKhaiId").getAsLong() == p.get("DonViTrienKhaiId").getAsLong()) {
                 JsonObject o = c.deepCopy();
                 o.remove("DonViTrienKhaiId");
-                o.addProperty("TenTinh", tenDiaBan(s.array("diaBan"), c.get("TinhId").getAsInt()));
+                JsonObject tinh = ReplacementServer.theoId(s.array("diaBan"), "IdDiaBan", c.get("TinhId").getAsInt());
+                o.addProperty("TenTinh", tinh == null ? "" : tinh.get("TenDiaBan").getAsString());
                 list.add(o);
             }
         }
         return list;
     }
 
-    private static String tenDiaBan(JsonArray places, int id) {
-        for (JsonElement e : places) {
-            if (e.getAsJsonObject().get("IdDiaBan").getAsInt() == id) {
-                return e.getAsJsonObject().get("TenDiaBan").getAsString();
-            }
+    /** The shipping form (ThongTinVanChuyen) of a programme that ships: name, phone, address and a real province/district/ward;
+     *  null when complete or when the programme does not ship. */
+    static JsonObject kiemTraVanChuyen(ReplacementServer s, JsonObject p, JsonObject v) {
+        if (num(p, "DonViVanChuyenId", 0) == 0) {
+            return null;
         }
-        return "";
-    }
-
-    /** Province, district and ward that exist and belong to each other. */
-    static boolean diaBanHopLe(ReplacementServer s, int tinhId, int quanId, int phuongId) {
-        for (JsonElement t : s.array("diaBan")) {
-            if (t.getAsJsonObject().get("IdDiaBan").getAsInt() != tinhId) {
-                continue;
-            }
-            for (JsonElement q : t.getAsJsonObject().getAsJsonArray("Quan")) {
-                if (q.getAsJsonObject().get("IdDiaBan").getAsInt() != quanId) {
-                    continue;
-                }
-                for (JsonElement ph : q.getAsJsonObject().getAsJsonArray("Phuong")) {
-                    if (ph.getAsJsonObject().get("IdDiaBan").getAsInt() == phuongId) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
-    }
-
-    /** The shipping form (ThongTinVanChuyen): name, phone, address and a real province/district/ward; null when complete. */
-    static JsonObject kiemTraVanChuyen(ReplacementServer s, JsonObject v) {
         if (HomeApi.text(v, "HoVaTen").trim().isEmpty()) {
             return ReplacementServer.result(400, "Thông tin nhận quà: chưa nhập họ tên");
         }
@@ -613,7 +547,8 @@ final class DetailApi {
         if (HomeApi.text(v, "DiaChi").trim().isEmpty()) {
             return ReplacementServer.result(400, "Thông tin nhận quà: chưa nhập địa chỉ");
         }
-        if (!diaBanHopLe(s, num(v, "TinhId", 0), num(v, "QuanId", 0), num(v, "PhuongId", 0))) {
+        String[] diaBan = RegisterApi.diaBan(s, num(v, "TinhId", 0), num(v, "QuanId", 0), num(v, "PhuongId", 0));
+        if (diaBan == null || diaBan[2].isEmpty()) {
             return ReplacementServer.result(400, "Thông tin nhận quà: Tỉnh/Thành phố, Quận/Huyện, Xã/Phường không hợp lệ");
         }
         return null;
@@ -631,19 +566,10 @@ final class DetailApi {
         return count;
     }
 
-    static List<JsonObject> binhLuan(ReplacementServer s, long chuongTrinhId) {
+    /** The entries of a state list (binhLuan, danhGia, uuDaiDaNhan) that belong to the programme. */
+    static List<JsonObject> cuaChuongTrinh(ReplacementServer s, String ds, long chuongTrinhId) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : s.array("binhLuan")) {
-            if (e.getAsJsonObject().get("ChuongTrinhUuDaiId").getAsLong() == chuongTrinhId) {
-                list.add(e.getAsJsonObject());
-            }
-        }
-        return list;
-    }
-
-    static List<JsonObject> danhGia(ReplacementServer s, long chuongTrinhId) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : s.array("danhGia")) {
+        for (JsonElement e : s.array(ds)) {
             if (e.getAsJsonObject().get("ChuongTrinhUuDaiId").getAsLong() == chuongTrinhId) {
                 list.add(e.getAsJsonObject());
             }
@@ -653,7 +579,7 @@ final class DetailApi {
 
     /** The average of the stored stars, one decimal (0.0 when nobody rated). */
     static double binhQuan(ReplacementServer s, long chuongTrinhId) {
-        List<JsonObject> list = danhGia(s, chuongTrinhId);
+        List<JsonObject> list = cuaChuongTrinh(s, "danhGia", chuongTrinhId);
         double sum = 0;
         for (JsonObject d : list) {
             sum += d.get("DiemDanhGia").getAsInt();
@@ -661,21 +587,20 @@ final class DetailApi {
         return list.isEmpty() ? 0.0 : Math.round(sum * 10 / list.size()) / 10.0;
     }
 
-    static String tenHangs(ReplacementServer s, JsonArray hangs) {
+    /** The names of the ranks a programme is reserved to. */
+    static String tenHangs(ReplacementServer s, JsonObject p) {
         List<String> names = new ArrayList<>();
-        for (JsonElement h : hangs) {
+        for (JsonElement h : p.getAsJsonArray("HangHoiVienId")) {
             names.add(HomeApi.tenHang(s, h.getAsInt()));
         }
         return String.join(", ", names);
     }
 
-    /** The member's redemptions of the programme (uuDaiDaNhan), oldest first. */
-    static List<JsonObject> daNhan(ReplacementServer s, JsonObject m, long chuongTrinhId) {
+    /** The member's entries of a state list (uuDaiDaNhan, ketQuaKhaoSat) for the programme, oldest first. */
+    static List<JsonObject> cuaHoiVien(ReplacementServer s, String ds, JsonObject m, long chuongTrinhId) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : s.array("uuDaiDaNhan")) {
-            JsonObject n = e.getAsJsonObject();
-            if (m != null && n.get("ChuongTrinhUuDaiId").getAsLong() == chuongTrinhId
-                    && HomeApi.text(n, "HoiVienId").equals(m.get("Id").getAsString())) {
+        for (JsonObject n : cuaChuongTrinh(s, ds, chuongTrinhId)) {
+            if (m != null && HomeApi.text(n, "HoiVienId").equals(m.get("Id").getAsString())) {
                 list.add(n);
             }
         }
@@ -698,8 +623,8 @@ final class DetailApi {
         d.add("NhomChuongTrinhUuDaiId", p.get("NhomUuDaiId"));
         d.addProperty("SoLuongUuDaiConLai", HomeApi.conLai(s, p));
         d.addProperty("SoLuotLike", soLuotLike(s, id(p)));
-        d.addProperty("SoLuotBinhLuan", binhLuan(s, id(p)).size());
-        d.addProperty("SoLuotDanhGia", danhGia(s, id(p)).size());
+        d.addProperty("SoLuotBinhLuan", cuaChuongTrinh(s, "binhLuan", id(p)).size());
+        d.addProperty("SoLuotDanhGia", cuaChuongTrinh(s, "danhGia", id(p)).size());
         d.addProperty("BinhQuanDiemDanhGia", binhQuan(s, id(p)));
         JsonArray hangs = new JsonArray();
         for (JsonElement h : p.getAsJsonArray("HangHoiVienId")) {
@@ -719,7 +644,7 @@ final class DetailApi {
         }
         d.addProperty("Ds_HinhAnh", new Gson().toJson(hinhAnh));
         JsonArray daNhan = new JsonArray();
-        for (JsonObject n : daNhan(s, m, id(p))) {
+        for (JsonObject n : cuaHoiVien(s, "uuDaiDaNhan", m, id(p))) {
             daNhan.add(daNhanJson(p, m, n));
         }
         d.add("DanhSachUuDaiHoiVienDaNhan", daNhan);
@@ -785,7 +710,7 @@ final class DetailApi {
     /** A date "dd/MM/yyyy" that parses. */
     static boolean ngayHopLe(String text) {
         try {
-            LocalDate.parse(text.trim(), NGAY);
+            LocalDate.parse(text.trim(), ReplacementServer.NGAY);
             return true;
         } catch (DateTimeParseException e) {
             return false;

@@ -8,9 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -18,9 +16,6 @@ import java.util.Set;
 
 final class HomeApi {
 
-    private static final DateTimeFormatter NGAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-    private static final DateTimeFormatter THOI_GIAN = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm");
-    private static final String EMAIL = "[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}";
     /** Programme keys that a list item carries (promo/item/Data and ThongTinDoiTacUuDaiHot). */
     private static final String[] ITEM_KEYS = {"ChuongTrinhUuDaiId", "TenChuongTrinhUuDai", "Slogan", "DuongDanAnh", "AnhDaiDien",
             "HinhThucUuDai", "TyLeUuDai", "LoaiDiemSuDung", "DiemQuyDoi", "DiemQuyDoiVpoint", "DiemTruocGiam", "GioiHanSoLuongUuDai",
@@ -41,8 +36,8 @@ final class HomeApi {
             LocalDateTime now = LocalDateTime.now();
             for (JsonElement e : s.array("popups")) {
                 JsonObject popup = e.getAsJsonObject();
-                if (!now.isBefore(LocalDateTime.parse(popup.get("ThoiGianBatDau").getAsString(), THOI_GIAN))
-                        && !now.isAfter(LocalDateTime.parse(popup.get("ThoiGianKetThuc").getAsString(), THOI_GIAN))) {
+                if (!now.isBefore(LocalDateTime.parse(popup.get("ThoiGianBatDau").getAsString(), ReplacementServer.THOI_GIAN))
+                        && !now.isAfter(LocalDateTime.parse(popup.get("ThoiGianKetThuc").getAsString(), ReplacementServer.THOI_GIAN))) {
                     o.add("Data", popup.deepCopy());
                     return o;
                 }
@@ -155,7 +150,7 @@ final class HomeApi {
             }
             if (r.text("DangKy").equals("1")) {
                 String email = r.text("Email").trim();
-                if (!email.matches(EMAIL)) {
+                if (!email.matches(ReplacementServer.EMAIL)) {
                     return ReplacementServer.result(400, "Email không hợp lệ");
                 }
                 m.addProperty("Email", email);
@@ -221,29 +216,15 @@ final class HomeApi {
         });
 
         s.post("/Api_KiemTraGioiThieuTaiApp", r -> {
-            JsonObject m = s.member(r.text("Token"));
-            if (m == null) {
-                return ReplacementServer.unknownMember();
-            }
-            if (!s.validDevToken(r.text("TokenDev"))) {
-                return ReplacementServer.expiredToken();
-            }
-            if (daGioiThieu(s, m, r.text("Uuid"))) {
-                return ReplacementServer.result(201, "Quý khách đã khai báo người giới thiệu");
-            }
-            return ReplacementServer.result(ReplacementServer.OK, "Quý khách chưa khai báo người giới thiệu");
+            JsonObject loi = loiGioiThieu(s, r, s.member(r.text("Token")));
+            return loi != null ? loi : ReplacementServer.result(ReplacementServer.OK, "Quý khách chưa khai báo người giới thiệu");
         });
 
         s.post("/Api_XacNhanThongTinNguoiGioiThieu", r -> {
             JsonObject m = s.member(r.text("Token"));
-            if (m == null) {
-                return ReplacementServer.unknownMember();
-            }
-            if (!s.validDevToken(r.text("TokenDev"))) {
-                return ReplacementServer.expiredToken();
-            }
-            if (daGioiThieu(s, m, r.text("Uuid"))) {
-                return ReplacementServer.result(201, "Quý khách đã khai báo người giới thiệu");
+            JsonObject loi = loiGioiThieu(s, r, m);
+            if (loi != null) {
+                return loi;
             }
             String ma = r.text("MaGioiThieu").trim();
             if (ma.isEmpty()) {
@@ -290,19 +271,10 @@ final class HomeApi {
             if (m == null) {
                 return ReplacementServer.result(ReplacementServer.NOT_FOUND, "Số điện thoại chưa đăng ký hội viên VinaPhone Plus");
             }
-            String device = r.text("MaMayUuid");
-            JsonObject o;
-            if (m.getAsJsonArray("ThietBiGhiNho").contains(new JsonPrimitive(device))) {
-                o = login(s, m, "Đăng nhập thành công");
-            } else {
-                // an unknown device confirms by a code sent to the phone
-                JsonObject otp = new JsonObject();
-                otp.addProperty("MaXacNhan", s.newCode(6));
-                otp.addProperty("MaMayUuid", device);
-                otp.addProperty("LuuDangNhap", r.number("LuuDangNhap"));
-                m.add("OtpDangNhap", otp);
-                o = ReplacementServer.result(201, "Mã xác nhận đã được gửi đến số điện thoại " + m.get("SoDienThoai").getAsString());
-            }
+            // only a device remembered at an account login logs in by phone number
+            JsonObject o = m.getAsJsonArray("ThietBiGhiNho").contains(new JsonPrimitive(r.text("MaMayUuid")))
+                    ? login(s, m, "Đăng nhập thành công")
+                    : ReplacementServer.result(201, "Thiết bị chưa được ghi nhớ đăng nhập, Quý khách vui lòng đăng nhập bằng tài khoản");
             o.addProperty("IsVina", ReplacementServer.isVina(m.get("SoDienThoai").getAsString()) ? "1" : "0");
             return o;
         });
@@ -351,6 +323,20 @@ final class HomeApi {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
+    /** Why a referrer cannot be declared: unknown member, expired app token, one declared already (201); null when it can. */
+    private static JsonObject loiGioiThieu(ReplacementServer s, ReplacementServer.Request r, JsonObject m) {
+        if (m == null) {
+            return ReplacementServer.unknownMember();
+        }
+        if (!s.validDevToken(r.text("TokenDev"))) {
+            return ReplacementServer.expiredToken();
+        }
+        if (daGioiThieu(s, m, r.text("Uuid"))) {
+            return ReplacementServer.result(201, "Quý khách đã khai báo người giới thiệu");
+        }
+        return null;
+    }
+
     /** The member, or this device, has declared a referrer already. */
     private static boolean daGioiThieu(ReplacementServer s, JsonObject m, String device) {
         if (!text(m, "NguoiGioiThieu").isEmpty()) {
@@ -370,25 +356,22 @@ final class HomeApi {
     }
 
     static String tenHang(ReplacementServer s, int hangId) {
-        for (JsonElement e : s.state.getAsJsonObject("danhMuc").getAsJsonArray("dm_HangHoiVien")) {
-            if (e.getAsJsonObject().get("Id").getAsInt() == hangId) {
-                return e.getAsJsonObject().get("TenHangHoiVien").getAsString();
-            }
-        }
-        return "";
+        JsonObject hang = ReplacementServer.theoId(s.danhMuc("dm_HangHoiVien"), "Id", hangId);
+        return hang == null ? "" : hang.get("TenHangHoiVien").getAsString();
+    }
+
+    /** A programme that a member of that rank may see (an empty HangHoiVienId list is open to all). */
+    static boolean danhChoHang(JsonObject p, int hang) {
+        JsonArray hangs = p.getAsJsonArray("HangHoiVienId");
+        return hangs.size() == 0 || hangs.contains(new JsonPrimitive(hang));
     }
 
     /** Programmes running today that a member of that rank may see (an empty HangHoiVienId list is open to all), surveys (1) or not (0). */
     static List<JsonObject> programmes(ReplacementServer s, int hang, int khaoSat) {
-        LocalDate today = LocalDate.now();
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : s.array("programmes")) {
             JsonObject p = e.getAsJsonObject();
-            JsonArray hangs = p.getAsJsonArray("HangHoiVienId");
-            if (p.get("KhaoSat").getAsInt() == khaoSat
-                    && !today.isBefore(LocalDate.parse(p.get("NgayBatDau").getAsString(), NGAY))
-                    && !today.isAfter(LocalDate.parse(p.get("NgayKetThuc").getAsString(), NGAY))
-                    && (hangs.size() == 0 || hangs.contains(new JsonPrimitive(hang)))) {
+            if (p.get("KhaoSat").getAsInt() == khaoSat && DetailApi.dangChay(p) && danhChoHang(p, hang)) {
                 list.add(p);
             }
         }
@@ -397,13 +380,7 @@ final class HomeApi {
 
     /** Stock minus the redemptions recorded in uuDaiDaNhan. */
     static int conLai(ReplacementServer s, JsonObject p) {
-        long id = p.get("ChuongTrinhUuDaiId").getAsLong();
-        int used = 0;
-        for (JsonElement e : s.array("uuDaiDaNhan")) {
-            if (e.getAsJsonObject().get("ChuongTrinhUuDaiId").getAsLong() == id) {
-                used++;
-            }
-        }
+        int used = DetailApi.cuaChuongTrinh(s, "uuDaiDaNhan", DetailApi.id(p)).size();
         return Math.max(0, p.get("SoLuongUuDaiChuongTrinh").getAsInt() - used);
     }
 
@@ -450,14 +427,19 @@ final class HomeApi {
         diem.add(diem("Vpoint", m.get("DiemVpoint").getAsInt()));
         data.add("Diem", diem);
         data.addProperty("TenHangHoiVien", tenHang(s, hang(m)));
+        data.addProperty("Ds_CTUULiked", daThich(m));
+        return data;
+    }
+
+    /** The member's liked programmes as the JSON string the app reads: [{"ChuongTrinhUuDaiId":"…"}, …]. */
+    static String daThich(JsonObject m) {
         JsonArray liked = new JsonArray();
         for (JsonElement id : m.getAsJsonArray("DaThich")) {
             JsonObject like = new JsonObject();
             like.addProperty("ChuongTrinhUuDaiId", id.getAsString());
             liked.add(like);
         }
-        data.addProperty("Ds_CTUULiked", new Gson().toJson(liked));
-        return data;
+        return new Gson().toJson(liked);
     }
 
     private static JsonObject diem(String ten, int soDiem) {

@@ -113,13 +113,13 @@ final class MemberApi {
             String loi = RegisterApi.loiThongTin(r.text("TenHoiVien"), soDienThoai, email, r.text("DiaChi"));
             String ngaySinh = RegisterApi.ngay(r.text("NgaySinh"));
             String[] diaBan = RegisterApi.diaBan(s, r.number("TinhId"), r.number("QuanId"), r.number("PhuongId"));
-            if (loi == null && tenDangNhap.isEmpty()) {
-                loi = "Chưa nhập tên đăng nhập";
-            } else if (loi == null && !tenDangNhap.matches("[a-zA-Z][a-zA-Z0-9]*")) {
-                loi = "Tên đăng nhập phải bắt đầu bằng chữ cái và chỉ gồm chữ cái và chữ số";
-            } else if (loi == null && (ngaySinh == null || LocalDate.parse(ngaySinh, RegisterApi.NGAY).isAfter(LocalDate.now()))) {
-                loi = "Ngày sinh không hợp lệ";
-            } else if (loi == null && (r.number("GioiTinh") < 0 || r.number("GioiTinh") > 2)) {
+            if (loi == null) {
+                loi = RegisterApi.loiTenDangNhap(tenDangNhap);
+            }
+            if (loi == null) {
+                loi = RegisterApi.loiNgaySinh(ngaySinh);
+            }
+            if (loi == null && (r.number("GioiTinh") < 0 || r.number("GioiTinh") > 2)) {
                 loi = "Chưa chọn giới tính";
             } else if (loi == null && (diaBan == null || diaBan[2].isEmpty())) {
                 loi = "Cần chọn Tỉnh/Thành phố, Quận/Huyện và Xã/Phường";
@@ -292,13 +292,13 @@ final class MemberApi {
                 JsonObject h = e.getAsJsonObject();
                 String ketThuc = h.get("NgayKetThuc").getAsString();
                 if (h.get("HoiVienId").getAsString().equals(m.get("Id").getAsString())
-                        && LocalDate.parse(h.get("NgayCapNhat").getAsString(), RegisterApi.NGAY).getYear() <= nam
-                        && (ketThuc.isEmpty() || LocalDate.parse(ketThuc, RegisterApi.NGAY).getYear() >= nam)) {
+                        && LocalDate.parse(h.get("NgayCapNhat").getAsString(), ReplacementServer.NGAY).getYear() <= nam
+                        && (ketThuc.isEmpty() || LocalDate.parse(ketThuc, ReplacementServer.NGAY).getYear() >= nam)) {
                     rows.add(h);
                 }
             }
-            rows.sort((a, b) -> LocalDate.parse(b.get("NgayCapNhat").getAsString(), RegisterApi.NGAY)
-                    .compareTo(LocalDate.parse(a.get("NgayCapNhat").getAsString(), RegisterApi.NGAY)));
+            rows.sort((a, b) -> LocalDate.parse(b.get("NgayCapNhat").getAsString(), ReplacementServer.NGAY)
+                    .compareTo(LocalDate.parse(a.get("NgayCapNhat").getAsString(), ReplacementServer.NGAY)));
             JsonArray data = new JsonArray();
             for (int i = 0; i < rows.size(); i++) {
                 JsonObject h = rows.get(i);
@@ -468,7 +468,7 @@ final class MemberApi {
         }
         s.array("members").remove(m);
         m.addProperty("LyDoHuy", lyDo);
-        m.addProperty("NgayHuy", LocalDate.now().format(RegisterApi.NGAY));
+        m.addProperty("NgayHuy", LocalDate.now().format(ReplacementServer.NGAY));
         m.add("DichVuSuDung", dichVu);
         s.array("hoiVienDaHuy").add(m);
         s.memberTokens.values().removeIf(id::equals);

@@ -17,7 +17,6 @@ import java.util.Set;
 
 final class PromoApi {
 
-    private static final String EMAIL = "[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}";
     /** How long an OTP sent for a claim stays valid (the app counts down 3 minutes). */
     private static final long OTP_MS = 180_000;
     /** The code DetailActivity sends, without asking, for offers whose HinhThucUuDai is 0 (nothing is deducted). */
@@ -71,7 +70,7 @@ final class PromoApi {
 
         s.get("/api/APIForAppMobile/QuanBM_API_GetDmDanhMuc_NhomUuDaiDoiDiem", r -> {
             int loai = r.number("LoaiUuDaiId");
-            if (!coDanhMuc(s, "dm_LoaiUuDai", loai)) {
+            if (ReplacementServer.theoId(s.danhMuc("dm_LoaiUuDai"), "Id", loai) == null) {
                 return ReplacementServer.result(ReplacementServer.NOT_FOUND, "Loại ưu đãi không tồn tại");
             }
             Set<Integer> nhoms = new LinkedHashSet<>();
@@ -87,7 +86,7 @@ final class PromoApi {
 
         s.get("/api/APIForAppMobile/QuanBM_API_GetDmDanhMuc_NhomUuDaiUDHV", r -> {
             int hang = r.number("HangHoiVienId");
-            if (!coDanhMuc(s, "dm_HangHoiVien", hang)) {
+            if (ReplacementServer.theoId(s.danhMuc("dm_HangHoiVien"), "Id", hang) == null) {
                 return ReplacementServer.result(ReplacementServer.NOT_FOUND, "Hạng hội viên không tồn tại");
             }
             Set<Integer> nhoms = new LinkedHashSet<>();
@@ -128,7 +127,7 @@ final class PromoApi {
                 JsonObject trung = new JsonObject();
                 trung.addProperty("ChuongTrinhUuDaiId", DetailApi.id(p));
                 trung.add("GoiUuDaiId", g.get("GoiUuDaiId"));
-                trung.addProperty("ThoiGian", LocalDateTime.now().format(DetailApi.THOI_GIAN));
+                trung.addProperty("ThoiGian", LocalDateTime.now().format(ReplacementServer.THOI_GIAN));
                 m.add("TrungThuong", trung);
                 data.add(DetailApi.chiTiet(s, p, m));
                 goi.add(DetailApi.goiJson(s, p, g));
@@ -296,18 +295,15 @@ final class PromoApi {
             }
             String nhap = r.text("OTP").trim();
             boolean dung = nhap.equals(otp.get("MaXacNhan").getAsString())
-                    || DetailApi.num(p, "HinhThucUuDai", 0) == 0 && nhap.equals(OTP_KHONG_TRU_DIEM);
+                    || DetailApi.num(p, "HinhThucUuDai", 0) == 0 && nhap.equals(OTP_KHONG_TRU_DIEM) && diemCan(g, suDungDiem) == 0;
             if (!dung) {
                 return ReplacementServer.result(205, "Mã xác thực không đúng, Quý khách vui lòng kiểm tra lại");
             }
         }
-        JsonObject vanChuyen = r.body.has("ThongTinVanChuyen") && r.body.get("ThongTinVanChuyen").isJsonObject()
-                ? r.body.getAsJsonObject("ThongTinVanChuyen") : new JsonObject();
-        if (DetailApi.num(p, "DonViVanChuyenId", 0) != 0) {
-            loi = DetailApi.kiemTraVanChuyen(s, vanChuyen);
-            if (loi != null) {
-                return loi;
-            }
+        JsonObject vanChuyen = r.object("ThongTinVanChuyen");
+        loi = DetailApi.kiemTraVanChuyen(s, p, vanChuyen);
+        if (loi != null) {
+            return loi;
         }
         JsonArray thongTin = r.body.has("ThongTinUuDai") && r.body.get("ThongTinUuDai").isJsonArray()
                 ? r.body.getAsJsonArray("ThongTinUuDai") : new JsonArray();
@@ -337,7 +333,7 @@ final class PromoApi {
         n.add("HoiVienId", m.get("Id"));
         n.add("GoiUuDaiId", g.get("GoiUuDaiId"));
         n.addProperty("MaUuDai", ma);
-        n.addProperty("ThoiGianNhanUuDai", LocalDateTime.now().format(DetailApi.THOI_GIAN));
+        n.addProperty("ThoiGianNhanUuDai", LocalDateTime.now().format(ReplacementServer.THOI_GIAN));
         // a registration (HinhThucNhanUuDaiId 2) is kept with what the member filled in
         n.addProperty("TinhTrang", DetailApi.num(p, "HinhThucNhanUuDaiId", 1) == 2 ? 2 : 0);
         n.addProperty("SuDungDiem", suDungDiem);
@@ -373,9 +369,8 @@ final class PromoApi {
         if (DetailApi.daKetThuc(p)) {
             return ReplacementServer.result(400, "Chương trình ưu đãi đã kết thúc");
         }
-        JsonArray hangs = p.getAsJsonArray("HangHoiVienId");
-        if (hangs.size() > 0 && !hangs.contains(new JsonPrimitive(HomeApi.hang(m)))) {
-            return ReplacementServer.result(400, "Chương trình chỉ dành cho hội viên hạng " + DetailApi.tenHangs(s, hangs));
+        if (!HomeApi.danhChoHang(p, HomeApi.hang(m))) {
+            return ReplacementServer.result(400, "Chương trình chỉ dành cho hội viên hạng " + DetailApi.tenHangs(s, p));
         }
         int apDung = p.get("ApDungTren").getAsInt();
         if (apDung != 0 && apDung != 2) {
@@ -398,7 +393,7 @@ final class PromoApi {
             return ReplacementServer.result(400, "Số lượng gói ưu đãi của chương trình đang tạm hết");
         }
         int duocNhan = DetailApi.num(p, "SoLuotUuDaiHoiVienDuocNhan", 0);
-        if (duocNhan > 0 && DetailApi.daNhan(s, m, DetailApi.id(p)).size() >= duocNhan) {
+        if (duocNhan > 0 && DetailApi.cuaHoiVien(s, "uuDaiDaNhan", m, DetailApi.id(p)).size() >= duocNhan) {
             return ReplacementServer.result(400, "Quý khách đã nhận hết số lượt ưu đãi của chương trình");
         }
         int loaiDiem = p.get("LoaiDiemSuDung").getAsInt();
@@ -446,9 +441,9 @@ final class PromoApi {
             if (value.isEmpty()) {
                 return ReplacementServer.result(400, "Vui lòng điền đầy đủ thông tin: " + ten);
             }
-            if (loai.equals("Email") && !value.matches(EMAIL)
+            if (loai.equals("Email") && !value.matches(ReplacementServer.EMAIL)
                     || loai.equals("datetime") && !DetailApi.ngayHopLe(value)
-                    || loai.equals("DienThoai") && !value.matches("0\\d{9,10}")) {
+                    || loai.equals("DienThoai") && !value.matches(ReplacementServer.SO_DIEN_THOAI)) {
                 return ReplacementServer.result(400, ten + " không đúng định dạng");
             }
         }
@@ -461,12 +456,8 @@ final class PromoApi {
 
     /** The code (MaLoaiChuongTrinhUuDai) of a programme type, or null. */
     private static String maLoai(ReplacementServer s, int loaiId) {
-        for (JsonElement e : s.state.getAsJsonObject("danhMuc").getAsJsonArray("dm_LoaiChuongTrinhUuDai")) {
-            if (e.getAsJsonObject().get("Id").getAsInt() == loaiId) {
-                return e.getAsJsonObject().get("MaLoaiChuongTrinhUuDai").getAsString();
-            }
-        }
-        return null;
+        JsonObject loai = ReplacementServer.theoId(s.danhMuc("dm_LoaiChuongTrinhUuDai"), "Id", loaiId);
+        return loai == null ? null : loai.get("MaLoaiChuongTrinhUuDai").getAsString();
     }
 
     private static List<JsonObject> goiConLai(ReplacementServer s, JsonObject p) {
@@ -499,26 +490,17 @@ final class PromoApi {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : s.array("programmes")) {
             JsonObject p = e.getAsJsonObject();
-            if (p.get("KhaoSat").getAsInt() == 0 && !DetailApi.chuaBatDau(p) && !DetailApi.daKetThuc(p)) {
+            if (p.get("KhaoSat").getAsInt() == 0 && DetailApi.dangChay(p)) {
                 list.add(p);
             }
         }
         return list;
     }
 
-    private static boolean coDanhMuc(ReplacementServer s, String danhMuc, int id) {
-        for (JsonElement e : s.state.getAsJsonObject("danhMuc").getAsJsonArray(danhMuc)) {
-            if (e.getAsJsonObject().get("Id").getAsInt() == id) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** The groups (dm_NhomUuDai entries) with those ids, in the catalogue's order. */
     private static JsonArray nhomUuDai(ReplacementServer s, Set<Integer> ids) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : s.state.getAsJsonObject("danhMuc").getAsJsonArray("dm_NhomUuDai")) {
+        for (JsonElement e : s.danhMuc("dm_NhomUuDai")) {
             if (ids.contains(e.getAsJsonObject().get("Id").getAsInt())) {
                 list.add(e.deepCopy());
             }
@@ -544,7 +526,7 @@ final class PromoApi {
         if (phieu.get("DaSuDung").getAsInt() == 1) {
             return ReplacementServer.result(409, "Mã ưu đãi đã được sử dụng");
         }
-        if (LocalDate.now().isAfter(LocalDate.parse(phieu.get("HanSuDung").getAsString(), DetailApi.NGAY))) {
+        if (LocalDate.now().isAfter(LocalDate.parse(phieu.get("HanSuDung").getAsString(), ReplacementServer.NGAY))) {
             return ReplacementServer.result(410, "Mã ưu đãi đã hết hạn sử dụng");
         }
         JsonObject p = DetailApi.programme(s, phieu.get("ChuongTrinhUuDaiId").getAsLong());
@@ -562,13 +544,8 @@ final class PromoApi {
 
     /** A new offer code, unique among received offers and vouchers: "VP<programme>-" and 6 letters or digits. */
     static String maUuDaiMoi(ReplacementServer s, JsonObject p) {
-        String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
         while (true) {
-            StringBuilder sb = new StringBuilder("VP" + DetailApi.id(p) + "-");
-            for (int i = 0; i < 6; i++) {
-                sb.append(chars.charAt(s.nextInt(chars.length())));
-            }
-            String ma = sb.toString();
+            String ma = "VP" + DetailApi.id(p) + "-" + s.maNgauNhien(6);
             boolean used = phieu(s, ma) != null;
             for (JsonElement e : s.array("uuDaiDaNhan")) {
                 used |= HomeApi.text(e.getAsJsonObject(), "MaUuDai").equals(ma);

@@ -14,10 +14,8 @@ import java.time.format.ResolverStyle;
 
 final class RegisterApi {
 
-    static final DateTimeFormatter NGAY = DateTimeFormatter.ofPattern("dd/MM/uuuu").withResolverStyle(ResolverStyle.STRICT);
     private static final DateTimeFormatter NGAY_NHAP = DateTimeFormatter.ofPattern("d/M/uuuu").withResolverStyle(ResolverStyle.STRICT);
     private static final DateTimeFormatter NGAY_GON = DateTimeFormatter.ofPattern("uuuuMMdd").withResolverStyle(ResolverStyle.STRICT);
-    static final String EMAIL = "[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}";
     static final String MOBILE = "DICHVUMOBILE";
     static final int SAI_MA = 203;
     static final int GUI_MA = 600;
@@ -33,24 +31,23 @@ final class RegisterApi {
             String tenDangNhap = r.text("TenDangNhap").trim();
             String soDienThoai = r.text("DienThoaiLienHe").trim();
             String email = r.text("Email").trim();
-            JsonObject dv = r.body.has("DichVuSuDung") && r.body.get("DichVuSuDung").isJsonObject()
-                    ? r.body.getAsJsonObject("DichVuSuDung") : new JsonObject();
+            JsonObject dv = r.object("DichVuSuDung");
             String loi = loiTaiKhoan(tenDangNhap, r.text("MatKhau"));
             if (loi == null) {
                 loi = loiThongTin(r.text("HoTen"), soDienThoai, email, r.text("DiaChi"));
             }
             String ngaySinh = ngay(r.text("NgaySinh"));
-            if (loi == null && (ngaySinh == null || LocalDate.parse(ngaySinh, NGAY).isAfter(LocalDate.now()))) {
-                loi = "Ngày sinh không hợp lệ";
+            if (loi == null) {
+                loi = loiNgaySinh(ngaySinh);
             }
             String[] diaBan = diaBan(s, r.number("TinhId"), r.number("QuanId"), r.number("PhuongId"));
             if (loi == null && diaBan == null) {
                 loi = "Cần chọn Tỉnh/Thành phố, Quận/Huyện và Xã/Phường hợp lệ";
             }
-            JsonObject dichVu = dichVu(s, so(dv, "DichVuId"));
-            String maKhachHang = text(dv, "MaKhachHang").trim();
-            String dvDienThoai = text(dv, "DienThoai").trim();
-            String dvEmail = text(dv, "Email").trim();
+            JsonObject dichVu = dichVu(s, ReplacementServer.so(HomeApi.text(dv, "DichVuId")));
+            String maKhachHang = HomeApi.text(dv, "MaKhachHang").trim();
+            String dvDienThoai = HomeApi.text(dv, "DienThoai").trim();
+            String dvEmail = HomeApi.text(dv, "Email").trim();
             if (loi == null) {
                 loi = loiDichVu(dichVu, maKhachHang, dvDienThoai, dvEmail);
             }
@@ -105,9 +102,9 @@ final class RegisterApi {
             m.addProperty("QuocTich", r.text("QuocTich").trim());
             m.addProperty("LoaiThueBao", "");
             m.addProperty("DoiTuongThueBao", "Cá nhân");
-            String homNay = LocalDate.now().format(NGAY);
+            String homNay = LocalDate.now().format(ReplacementServer.NGAY);
             m.addProperty("NgayDangKy", homNay);
-            int hang = s.state.getAsJsonObject("danhMuc").getAsJsonArray("dm_HangHoiVien").get(0).getAsJsonObject().get("Id").getAsInt();
+            int hang = s.danhMuc("dm_HangHoiVien").get(0).getAsJsonObject().get("Id").getAsInt();
             m.addProperty("HangHoiVienId", hang);
             m.addProperty("SoTheHoiVien", String.format("VPP%07d", id));
             m.addProperty("SoTheHoiVienVpoint", "");
@@ -147,7 +144,7 @@ final class RegisterApi {
     // ---- OTP codes: state "otp" holds {MucDich, Khoa, GuiDen, MaXacThuc, ThoiGian}; a code is used once ----
 
     /** Makes a new 6-digit code for that purpose and subject (replacing an earlier one) and "sends" it. */
-    static String guiMa(ReplacementServer s, String mucDich, String khoa, String guiDen) {
+    static void guiMa(ReplacementServer s, String mucDich, String khoa, String guiDen) {
         JsonArray otp = s.array("otp");
         for (int i = otp.size() - 1; i >= 0; i--) {
             JsonObject o = otp.get(i).getAsJsonObject();
@@ -162,7 +159,6 @@ final class RegisterApi {
         o.addProperty("MaXacThuc", s.newCode(6));
         o.addProperty("ThoiGian", System.currentTimeMillis());
         otp.add(o);
-        return o.get("MaXacThuc").getAsString();
     }
 
     /** Null when the code is the one sent for that purpose and subject and still valid (it is used up); else the 203 answer. */
@@ -193,13 +189,26 @@ final class RegisterApi {
 
     /** The account rules of the registration form, or null when they hold. */
     static String loiTaiKhoan(String tenDangNhap, String matKhau) {
+        String loi = loiTenDangNhap(tenDangNhap);
+        return loi != null ? loi : loiMatKhau(matKhau);
+    }
+
+    static String loiTenDangNhap(String tenDangNhap) {
         if (tenDangNhap.isEmpty()) {
             return "Chưa nhập tên đăng nhập";
         }
         if (!tenDangNhap.matches("[a-zA-Z][a-zA-Z0-9]*")) {
             return "Tên đăng nhập phải bắt đầu bằng chữ cái và chỉ gồm chữ cái và chữ số";
         }
-        return loiMatKhau(matKhau);
+        return null;
+    }
+
+    /** A birth date as ngay() gives it: a date (not null) that is not in the future; else the error. */
+    static String loiNgaySinh(String ngaySinh) {
+        if (ngaySinh == null || LocalDate.parse(ngaySinh, ReplacementServer.NGAY).isAfter(LocalDate.now())) {
+            return "Ngày sinh không hợp lệ";
+        }
+        return null;
     }
 
     static String loiMatKhau(String matKhau) {
@@ -214,13 +223,13 @@ final class RegisterApi {
         if (ten.trim().isEmpty()) {
             return "Chưa nhập họ tên";
         }
-        if (!soDienThoai.matches("0\\d{9,10}")) {
+        if (!soDienThoai.matches(ReplacementServer.SO_DIEN_THOAI)) {
             return "Số điện thoại phải có 10–11 chữ số và bắt đầu bằng 0";
         }
         if (email.isEmpty() && !ReplacementServer.isVina(soDienThoai)) {
             return "Số điện thoại không phải là số Vinaphone bắt buộc nhập email";
         }
-        if (!email.isEmpty() && !email.matches(EMAIL)) {
+        if (!email.isEmpty() && !email.matches(ReplacementServer.EMAIL)) {
             return "Email không đúng định dạng";
         }
         if (diaChi.trim().isEmpty()) {
@@ -240,10 +249,10 @@ final class RegisterApi {
         if (dienThoai.isEmpty() && email.isEmpty()) {
             return "Phải nhập email hoặc số điện thoại";
         }
-        if (!dienThoai.isEmpty() && !dienThoai.matches("0\\d{9,10}")) {
+        if (!dienThoai.isEmpty() && !dienThoai.matches(ReplacementServer.SO_DIEN_THOAI)) {
             return "Số điện thoại phải có 10–11 chữ số và bắt đầu bằng 0";
         }
-        if (!email.isEmpty() && !email.matches(EMAIL)) {
+        if (!email.isEmpty() && !email.matches(ReplacementServer.EMAIL)) {
             return "Email không đúng định dạng";
         }
         if (MOBILE.equals(dichVu.get("MaDichVu").getAsString()) && !ReplacementServer.isVina(maKhachHang)) {
@@ -257,7 +266,7 @@ final class RegisterApi {
         String t = text.trim();
         for (DateTimeFormatter f : new DateTimeFormatter[] {NGAY_NHAP, NGAY_GON}) {
             try {
-                return LocalDate.parse(t, f).format(NGAY);
+                return LocalDate.parse(t, f).format(ReplacementServer.NGAY);
             } catch (DateTimeParseException e) {
                 // the other form
             }
@@ -268,53 +277,34 @@ final class RegisterApi {
     /** Province, district and ward ids as stored (numeric strings, "" for a district/ward not chosen, i.e. <= 0); null when
      *  the province is missing or an id is not in its parent. */
     static String[] diaBan(ReplacementServer s, int tinhId, int quanId, int phuongId) {
-        JsonObject tinh = con(s.array("diaBan"), tinhId);
+        JsonObject tinh = ReplacementServer.theoId(s.array("diaBan"), "IdDiaBan", tinhId);
         if (tinh == null) {
             return null;
         }
         if (quanId <= 0) {
             return phuongId > 0 ? null : new String[] {String.valueOf(tinhId), "", ""};
         }
-        JsonObject quan = con(tinh.getAsJsonArray("Quan"), quanId);
+        JsonObject quan = ReplacementServer.theoId(tinh.getAsJsonArray("Quan"), "IdDiaBan", quanId);
         if (quan == null) {
             return null;
         }
         if (phuongId <= 0) {
             return new String[] {String.valueOf(tinhId), String.valueOf(quanId), ""};
         }
-        return con(quan.getAsJsonArray("Phuong"), phuongId) == null ? null
+        return ReplacementServer.theoId(quan.getAsJsonArray("Phuong"), "IdDiaBan", phuongId) == null ? null
                 : new String[] {String.valueOf(tinhId), String.valueOf(quanId), String.valueOf(phuongId)};
-    }
-
-    private static JsonObject con(JsonArray places, int id) {
-        for (JsonElement e : places) {
-            if (e.getAsJsonObject().get("IdDiaBan").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     /** The id of a known identity-document type as stored, "" for none ("-1") or an unknown one. */
     static String giayTo(ReplacementServer s, String id) {
-        for (JsonElement e : s.state.getAsJsonObject("danhMuc").getAsJsonArray("dm_GiayToDinhDanh")) {
-            if (e.getAsJsonObject().get("Id").getAsString().equals(id.trim())) {
-                return id.trim();
-            }
-        }
-        return "";
+        return ReplacementServer.theoId(s.danhMuc("dm_GiayToDinhDanh"), "Id", id.trim()) == null ? "" : id.trim();
     }
 
     // ---- services used: state "dichVuSuDung" holds {Id, HoiVienId, DichVuId, MaKhachHang, DienThoai, Email} ----
 
     /** The catalogue service (danhMuc.dm_DichVu) with that id, or null. */
     static JsonObject dichVu(ReplacementServer s, int id) {
-        for (JsonElement e : s.state.getAsJsonObject("danhMuc").getAsJsonArray("dm_DichVu")) {
-            if (e.getAsJsonObject().get("Id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return ReplacementServer.theoId(s.danhMuc("dm_DichVu"), "Id", id);
     }
 
     /** The used service with that catalogue id and customer code, whoever holds it, or null. */
@@ -352,18 +342,5 @@ final class RegisterApi {
             }
         }
         return id + 1;
-    }
-
-    static String text(JsonObject o, String key) {
-        return HomeApi.text(o, key);
-    }
-
-    /** A number field of a JSON object (0 when absent or not a number). */
-    static int so(JsonObject o, String key) {
-        try {
-            return (int) Double.parseDouble(text(o, key).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

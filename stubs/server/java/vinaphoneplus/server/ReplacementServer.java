@@ -18,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -33,21 +34,23 @@ public final class ReplacementServer {
     static final int AUTH_FAILED = 401;
     static final int EXPIRED_TOKEN = 403;
     static final int NOT_FOUND = 404;
+    static final DateTimeFormatter NGAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    static final DateTimeFormatter THOI_GIAN = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm");
+    static final String EMAIL = "[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}";
+    static final String SO_DIEN_THOAI = "0\\d{9,10}";
+    /** Letters and digits that cannot be mistaken for one another (captchas, share codes, offer codes). */
+    private static final String KY_TU = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
     public interface Handler {
         JsonElement handle(Request request);
     }
 
     public static final class Request {
-        public final String method;
-        public final String path;
         public final Map<String, String> query;
         final Map<String, String> headers = new HashMap<>();
         public final JsonObject body;
 
-        Request(String method, String path, Map<String, String> query, JsonObject body) {
-            this.method = method;
-            this.path = path;
+        Request(Map<String, String> query, JsonObject body) {
             this.query = query;
             this.body = body;
         }
@@ -67,12 +70,12 @@ public final class ReplacementServer {
         }
 
         public int number(String name) {
-            String t = text(name).trim();
-            try {
-                return t.isEmpty() ? 0 : (int) Double.parseDouble(t);
-            } catch (NumberFormatException e) {
-                return 0;
-            }
+            return so(text(name));
+        }
+
+        /** A JSON object of the body, an empty one when absent or not an object. */
+        JsonObject object(String name) {
+            return body.has(name) && body.get(name).isJsonObject() ? body.getAsJsonObject(name) : new JsonObject();
         }
     }
 
@@ -156,7 +159,7 @@ public final class ReplacementServer {
         }
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         JsonElement parsed = text.isEmpty() ? null : new JsonParser().parse(text);
-        Request request = new Request(method, path, query, parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject());
+        Request request = new Request(query, parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject());
         exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(Locale.ROOT), v.get(0)));
         Handler handler = routes.get(method + " " + path.toLowerCase(Locale.ROOT));
         int status = 200;
@@ -166,16 +169,22 @@ public final class ReplacementServer {
             status = 404;
             out = new byte[0];
         } else {
-            JsonElement answer;
-            synchronized (this) {
-                answer = handler.handle(request);
-            }
-            if (answer.isJsonPrimitive()) {
-                // a handler that answers a bare string serves a web page
-                type = "text/html; charset=utf-8";
-                out = answer.getAsString().getBytes(StandardCharsets.UTF_8);
-            } else {
-                out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+            try {
+                JsonElement answer;
+                synchronized (this) {
+                    answer = handler.handle(request);
+                }
+                if (answer.isJsonPrimitive()) {
+                    // a handler that answers a bare string serves a web page
+                    type = "text/html; charset=utf-8";
+                    out = answer.getAsString().getBytes(StandardCharsets.UTF_8);
+                } else {
+                    out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+                }
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                status = 500;
+                out = new byte[0];
             }
         }
         exchange.getResponseHeaders().set("Content-Type", type);
@@ -216,6 +225,15 @@ public final class ReplacementServer {
         return random.nextInt(bound);
     }
 
+    /** A new code of the given length in the letters and digits of KY_TU. */
+    String maNgauNhien(int length) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            sb.append(KY_TU.charAt(random.nextInt(KY_TU.length())));
+        }
+        return sb.toString();
+    }
+
     /** True when the app token was issued by API_xacthucnguoidung and has not outlived tokenLifetimeSeconds. */
     boolean validDevToken(String token) {
         Long issued = token == null ? null : devTokens.get(token);
@@ -237,17 +255,9 @@ public final class ReplacementServer {
     }
 
     /** The member (its object in state.members) that a member token was issued to, or null when unknown. */
-    public JsonObject member(String userToken) {
+    public synchronized JsonObject member(String userToken) {
         String id = userToken == null ? null : memberTokens.get(userToken);
-        if (id == null) {
-            return null;
-        }
-        for (JsonElement e : array("members")) {
-            if (e.getAsJsonObject().get("Id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return id == null ? null : HomeApi.memberBy(this, "Id", id);
     }
 
     /** Opens a session for the member: a new member token (logins; tests may use it to start logged in). */
@@ -274,7 +284,7 @@ public final class ReplacementServer {
     /** A VinaPhone number: its prefix is one of the app's VinaPhone prefixes (RegisterActivity.checkVinaPhone). */
     static boolean isVina(String number) {
         String p = phone(number);
-        if (!p.matches("0\\d{9,10}")) {
+        if (!p.matches(SO_DIEN_THOAI)) {
             return false;
         }
         for (String prefix : new String[] {"091", "094", "088", "081", "082", "083", "084", "085", "0123", "0124", "0125", "0127", "0129"}) {
@@ -287,5 +297,29 @@ public final class ReplacementServer {
 
     JsonArray array(String name) {
         return state.getAsJsonArray(name);
+    }
+
+    /** A catalogue of state.danhMuc (dm_HangHoiVien, dm_DichVu...). */
+    JsonArray danhMuc(String name) {
+        return state.getAsJsonObject("danhMuc").getAsJsonArray(name);
+    }
+
+    /** The object of the list whose key (an id) has that value, or null. */
+    static JsonObject theoId(JsonArray list, String key, Object id) {
+        for (JsonElement e : list) {
+            if (HomeApi.text(e.getAsJsonObject(), key).equals(String.valueOf(id))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A number sent as text (0 when empty or not a number). */
+    static int so(String text) {
+        try {
+            return (int) Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

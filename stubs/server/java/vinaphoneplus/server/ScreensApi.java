@@ -11,9 +11,6 @@ import java.time.LocalDate;
 
 final class ScreensApi {
 
-    /** Letters and digits that cannot be mistaken for one another (captchas, share codes). */
-    private static final String KY_TU = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
-
     private ScreensApi() {
     }
 
@@ -76,7 +73,7 @@ final class ScreensApi {
             }
             JsonObject capcha = new JsonObject();
             capcha.addProperty("Key", s.newToken());
-            capcha.addProperty("MaCapcha", maNgauNhien(s, 5));
+            capcha.addProperty("MaCapcha", s.maNgauNhien(5));
             s.array("capcha").add(capcha);
             StringBuilder html = new StringBuilder("<html><body style=\"margin:0;background:#e8eaf6\"><div style=\"font:bold 26px monospace;"
                     + "letter-spacing:6px;padding:6px 12px;color:#283593;text-decoration:line-through\">");
@@ -116,13 +113,13 @@ final class ScreensApi {
                 loi = "Chưa nhập tên doanh nghiệp";
             } else if (r.text("NguoiLienHe").trim().isEmpty()) {
                 loi = "Chưa nhập tên người liên hệ";
-            } else if (!soDienThoai.matches("0\\d{9,10}")) {
+            } else if (!soDienThoai.matches(ReplacementServer.SO_DIEN_THOAI)) {
                 loi = "Số điện thoại phải có 10–11 chữ số và bắt đầu bằng 0";
-            } else if (!email.isEmpty() && !email.matches(RegisterApi.EMAIL)) {
+            } else if (!email.isEmpty() && !email.matches(ReplacementServer.EMAIL)) {
                 loi = "Email không đúng định dạng";
             } else if (RegisterApi.diaBan(s, r.number("TinhId"), 0, 0) == null) {
                 loi = "Cần chọn Tỉnh/Thành phố";
-            } else if (!coLinhVuc(s, r.number("LinhVucKinhDoanhId"))) {
+            } else if (ReplacementServer.theoId(s.array("linhVucKinhDoanh"), "Id", r.number("LinhVucKinhDoanhId")) == null) {
                 loi = "Cần chọn lĩnh vực kinh doanh";
             }
             if (loi != null) {
@@ -135,7 +132,7 @@ final class ScreensApi {
             }
             don.addProperty("TinhId", r.number("TinhId"));
             don.addProperty("LinhVucKinhDoanhId", r.number("LinhVucKinhDoanhId"));
-            don.addProperty("NgayDangKy", LocalDate.now().format(RegisterApi.NGAY));
+            don.addProperty("NgayDangKy", LocalDate.now().format(ReplacementServer.NGAY));
             s.array("dangKyDoiTac").add(don);
             return ReplacementServer.result(ReplacementServer.OK,
                     "Đăng ký thành công. VinaPhone Plus sẽ liên hệ với " + don.get("NguoiLienHe").getAsString() + " trong thời gian sớm nhất");
@@ -164,7 +161,7 @@ final class ScreensApi {
             if (HomeApi.text(m, "MaChiaSe").isEmpty()) {
                 String ma;
                 do {
-                    ma = maNgauNhien(s, 6);
+                    ma = s.maNgauNhien(6);
                 } while (HomeApi.memberBy(s, "MaChiaSe", ma) != null);
                 m.addProperty("MaChiaSe", ma);
             }
@@ -218,22 +215,5 @@ final class ScreensApi {
             o.add("NoiDung", s.state.getAsJsonObject("gioiThieu").get("NoiDung"));
             return o;
         });
-    }
-
-    private static boolean coLinhVuc(ReplacementServer s, int id) {
-        for (JsonElement e : s.array("linhVucKinhDoanh")) {
-            if (e.getAsJsonObject().get("Id").getAsInt() == id) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static String maNgauNhien(ReplacementServer s, int length) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < length; i++) {
-            sb.append(KY_TU.charAt(s.nextInt(KY_TU.length())));
-        }
-        return sb.toString();
     }
 }
