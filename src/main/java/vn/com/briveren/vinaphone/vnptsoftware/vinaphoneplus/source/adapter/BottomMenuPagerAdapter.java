@@ -13,22 +13,20 @@ import java.util.List;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.danhmuc.DmNhomUuDai;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.fragment.PromoContentFragment;
 
 public class BottomMenuPagerAdapter extends FragmentStatePagerAdapter {
     private List<DmNhomUuDai> list;
-    private int menuState;
     private Context context;
 
     public BottomMenuPagerAdapter(FragmentManager fm, List<DmNhomUuDai> list, int menuState, Context context) {
         super(fm);
         this.list = list;
-        this.menuState = menuState;
         this.context = context;
     }
 
     public void updateBottomMenuPager(List<DmNhomUuDai> list, int menuState) {
         this.list = list;
-        this.menuState = menuState;
         // PagerSlidingTabStrip không tự cập nhật tiêu đề khi adapter đổi dữ liệu
         if (context instanceof Activity) {
             View tabs = ((Activity) context).findViewById(R.id.tabs);
@@ -52,7 +50,7 @@ public class BottomMenuPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return new TopMenuPagerAdapter.PageFragment();
+        return new PromoContentFragment();
     }
 
     @Override

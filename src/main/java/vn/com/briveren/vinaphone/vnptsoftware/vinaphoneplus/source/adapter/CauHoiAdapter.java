@@ -76,9 +76,6 @@ public class CauHoiAdapter extends RecyclerView.Adapter<CauHoiAdapter.ViewHolder
                     @Override
                     public void onClick(View v) {
                         List<ListTraLoi> listDapAn = getListDapAn();
-                        if (listDapAn == null) {
-                            return;
-                        }
                         boChon(listDapAn, cauHoi.getCauHoiId(), dapAn.getDapAnId());
                         if (checkBox.isChecked()) {
                             listDapAn.add(new ListTraLoi(cauHoi.getCauHoiId(), dapAn.getDapAnId()));
@@ -97,9 +94,6 @@ public class CauHoiAdapter extends RecyclerView.Adapter<CauHoiAdapter.ViewHolder
                     @Override
                     public void onClick(View v) {
                         List<ListTraLoi> listDapAn = getListDapAn();
-                        if (listDapAn == null) {
-                            return;
-                        }
                         boChon(listDapAn, cauHoi.getCauHoiId(), null);
                         listDapAn.add(new ListTraLoi(cauHoi.getCauHoiId(), dapAn.getDapAnId()));
                     }
@@ -110,21 +104,17 @@ public class CauHoiAdapter extends RecyclerView.Adapter<CauHoiAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        return listData != null ? listData.size() : 0;
+        return listData.size();
     }
 
     private List<ListTraLoi> getListDapAn() {
-        TraLoiCauHoiEvent event = EventBus.getDefault().getStickyEvent(TraLoiCauHoiEvent.class);
-        return event != null ? event.getListDapAn() : null;
+        return EventBus.getDefault().getStickyEvent(TraLoiCauHoiEvent.class).getListDapAn();
     }
 
     private boolean daChon(Integer cauHoiId, Integer dapAnId) {
-        List<ListTraLoi> listDapAn = getListDapAn();
-        if (listDapAn != null) {
-            for (ListTraLoi traLoi : listDapAn) {
-                if (equal(traLoi.getCauHoiId(), cauHoiId) && equal(traLoi.getDapAnId(), dapAnId)) {
-                    return true;
-                }
+        for (ListTraLoi traLoi : getListDapAn()) {
+            if (equal(traLoi.getCauHoiId(), cauHoiId) && equal(traLoi.getDapAnId(), dapAnId)) {
+                return true;
             }
         }
         return false;

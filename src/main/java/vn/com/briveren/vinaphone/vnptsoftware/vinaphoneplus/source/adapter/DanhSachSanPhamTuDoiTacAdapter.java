@@ -20,12 +20,10 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.re
 public class DanhSachSanPhamTuDoiTacAdapter extends RecyclerView.Adapter<DanhSachSanPhamTuDoiTacAdapter.ViewHolder> {
     private Context mContext;
     private List<DanhSachSanPhamTuDoiTac> listData;
-    private String tokenDev;
 
     public DanhSachSanPhamTuDoiTacAdapter(List<DanhSachSanPhamTuDoiTac> listData, String tokenDev, Context mContext) {
         this.listData = listData;
         this.mContext = mContext;
-        this.tokenDev = tokenDev;
     }
 
     @Override

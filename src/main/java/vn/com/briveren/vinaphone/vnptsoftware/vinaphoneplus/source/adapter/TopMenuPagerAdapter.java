@@ -2,14 +2,10 @@ package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.adapter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.astuetz.PagerSlidingTabStrip;
 
@@ -18,6 +14,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.common.Object
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.danhmuc.DmHangHoiVien;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.danhmuc.DmLoaiChuongTrinhUuDai;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.danhmuc.DmLoaiUuDai;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.fragment.PromoContentFragment;
 
 public class TopMenuPagerAdapter extends FragmentStatePagerAdapter {
     private ObjectDm1 objectDm1;
@@ -62,19 +59,11 @@ public class TopMenuPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return new PageFragment();
+        return new PromoContentFragment();
     }
 
     @Override
     public int getItemPosition(Object object) {
         return POSITION_NONE;
-    }
-
-    // Trang rỗng: danh sách được vẽ ở lvDanhSachQuaTang của PromoActivity
-    public static class PageFragment extends Fragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return new FrameLayout(inflater.getContext());
-        }
     }
 }

@@ -15,8 +15,12 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.re
 public class BaseService {
 
     // The API host comes from this system property, read on every call.
-    public static final String BASE_URL_PROPERTY = "vinaphoneplus.api.baseUrl";
-    public static final String DEFAULT_BASE_URL = "https://api.backend.example/";
+    private static final String BASE_URL_PROPERTY = "vinaphoneplus.api.baseUrl";
+    private static final String DEFAULT_BASE_URL = "https://api.backend.example/";
+
+    public static String getBaseUrl() {
+        return System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+    }
 
     public static <S> S createServiceVinaPhonePlus(Class<S> serviceClass, final HeaderAPI header) {
         OkHttpClient client = new OkHttpClient.Builder()
@@ -34,7 +38,7 @@ public class BaseService {
                 })
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL))
+                .baseUrl(getBaseUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -5,7 +5,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.re
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.IFinishedListener;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.viewevent.IHuyHoiVienView;
 
-public class HuyHoiVienPresenterImpl implements IHuyHoiVienPresenter, IFinishedListener {
+public class HuyHoiVienPresenterImpl implements IFinishedListener {
 
     private IHuyHoiVienView view;
     private ThongTinHoiVienDao dao;
@@ -15,7 +15,6 @@ public class HuyHoiVienPresenterImpl implements IHuyHoiVienPresenter, IFinishedL
         this.dao = new ThongTinHoiVienDao();
     }
 
-    @Override
     public void huyHoiVien(HuyHoiVienRequest request) {
         dao.huyHoiVien(request, this);
     }

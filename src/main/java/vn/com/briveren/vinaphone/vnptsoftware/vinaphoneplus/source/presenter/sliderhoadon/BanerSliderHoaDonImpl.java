@@ -4,7 +4,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.dao.use
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.IFinishedListener;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.viewevent.sliderHoadon.IBannerSliderHoaDonView;
 
-public class BanerSliderHoaDonImpl implements IBanerSliderHoaDonPresenter, IFinishedListener {
+public class BanerSliderHoaDonImpl implements IFinishedListener {
 
     private IBannerSliderHoaDonView view;
     private ThongTinHoiVienDao dao;
@@ -14,7 +14,6 @@ public class BanerSliderHoaDonImpl implements IBanerSliderHoaDonPresenter, IFini
         this.dao = new ThongTinHoiVienDao();
     }
 
-    @Override
     public void getBannerSlider(String token) {
         dao.bannerHoaDon(token, this);
     }

@@ -4,7 +4,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.dao.use
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.IFinishedListener;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.viewevent.IThongTinChungView;
 
-public class ThongTinChungPresenterImpl implements IThongTinChungPresenter, IFinishedListener {
+public class ThongTinChungPresenterImpl implements IFinishedListener {
 
     private IThongTinChungView view;
     private ThongTinHoiVienDao dao;
@@ -14,7 +14,6 @@ public class ThongTinChungPresenterImpl implements IThongTinChungPresenter, IFin
         this.dao = new ThongTinHoiVienDao();
     }
 
-    @Override
     public void getThongTinChung(String token, String maMayUuid) {
         dao.getThongTinChung(token, maMayUuid, this);
     }

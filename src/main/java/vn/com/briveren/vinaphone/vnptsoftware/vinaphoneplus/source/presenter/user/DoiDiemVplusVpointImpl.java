@@ -5,7 +5,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.re
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.IFinishedListener;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.viewevent.userinfomation.IDoiDiemVplusVpointView;
 
-public class DoiDiemVplusVpointImpl implements IDoiDiemVplusVpointPresenter, IFinishedListener {
+public class DoiDiemVplusVpointImpl implements IFinishedListener {
 
     private IDoiDiemVplusVpointView view;
     private ThongTinHoiVienDao dao;
@@ -15,7 +15,6 @@ public class DoiDiemVplusVpointImpl implements IDoiDiemVplusVpointPresenter, IFi
         this.dao = new ThongTinHoiVienDao();
     }
 
-    @Override
     public void doiDiem(DoiDiemRequest request) {
         dao.doiDiem(request, this);
     }

@@ -4,7 +4,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.dao.use
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.IFinishedListener;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.viewevent.userinfomation.ILichSuHangView;
 
-public class LichSuHangImpl implements ILichSuHangPresenter, IFinishedListener {
+public class LichSuHangImpl implements IFinishedListener {
 
     private ILichSuHangView view;
     private ThongTinHoiVienDao dao;
@@ -14,7 +14,6 @@ public class LichSuHangImpl implements ILichSuHangPresenter, IFinishedListener {
         this.dao = new ThongTinHoiVienDao();
     }
 
-    @Override
     public void layLichSuHang(String token, int year, int startIndex, int pageSize) {
         dao.lichSuHang(token, year, startIndex, pageSize, this);
     }

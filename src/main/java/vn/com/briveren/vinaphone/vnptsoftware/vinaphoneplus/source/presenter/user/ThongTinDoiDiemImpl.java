@@ -5,7 +5,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.re
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.IFinishedListener;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.viewevent.userinfomation.IThongTinDoiDiemView;
 
-public class ThongTinDoiDiemImpl implements IThongTinDoiDiemPresenter, IFinishedListener {
+public class ThongTinDoiDiemImpl implements IFinishedListener {
 
     private IThongTinDoiDiemView view;
     private ThongTinHoiVienDao dao;
@@ -15,7 +15,6 @@ public class ThongTinDoiDiemImpl implements IThongTinDoiDiemPresenter, IFinished
         this.dao = new ThongTinHoiVienDao();
     }
 
-    @Override
     public void layThongTinDoiDiem(ThongTinDoiDiemRequest request) {
         dao.layThongTinDoiDiem(request, this);
     }

@@ -5,7 +5,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.re
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.IFinishedListener;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.viewevent.IUpdateUserProfileView;
 
-public class UpdateUserPresenterImpl implements IUpdateUserPresenter, IFinishedListener {
+public class UpdateUserPresenterImpl implements IFinishedListener {
 
     private IUpdateUserProfileView view;
     private ThongTinHoiVienDao dao;
@@ -15,7 +15,6 @@ public class UpdateUserPresenterImpl implements IUpdateUserPresenter, IFinishedL
         this.dao = new ThongTinHoiVienDao();
     }
 
-    @Override
     public void updateUserProfile(UpdateUserRequest request) {
         dao.updateUser(request, this);
     }

@@ -139,7 +139,7 @@ public class BaseActivity extends AppCompatActivity implements Validator.Validat
         }
     }
 
-    public boolean isSpecialCharAvailable(String s) {
+    public static boolean isSpecialCharAvailable(String s) {
         for (int i = 0; i < s.length(); i++) {
             if (!Character.isLetterOrDigit(s.charAt(i))) {
                 return true;
@@ -148,7 +148,7 @@ public class BaseActivity extends AppCompatActivity implements Validator.Validat
         return false;
     }
 
-    public boolean kiemTraKyTuChu(String s) {
+    public static boolean kiemTraKyTuChu(String s) {
         for (int i = 0; i < s.length(); i++) {
             if (Character.isLetter(s.charAt(i))) {
                 return true;
@@ -157,7 +157,7 @@ public class BaseActivity extends AppCompatActivity implements Validator.Validat
         return false;
     }
 
-    public boolean kiemTraKyTuSo(String s) {
+    public static boolean kiemTraKyTuSo(String s) {
         for (int i = 0; i < s.length(); i++) {
             if (Character.isDigit(s.charAt(i))) {
                 return true;

@@ -85,11 +85,6 @@ public class CommentActivity extends BaseActivity implements DetailActivityView,
 
     @Override
     public void drawCommentBox(ResponseAPIBinhLuan responseAPIBinhLuan) {
-        if (responseAPIBinhLuan.getErrorCode() == null || responseAPIBinhLuan.getErrorCode() != 200
-                || responseAPIBinhLuan.getData() == null) {
-            showDialogThongBao(responseAPIBinhLuan.getErrorDesc());
-            return;
-        }
         noiDungBinhLuan.removeAllViewsInLayout();
         DanhSachCommentAdapter adapter = new DanhSachCommentAdapter(this, R.layout.list_comment_item, responseAPIBinhLuan.getData());
         for (int i = 0; i < adapter.getCount(); i++) {

@@ -30,14 +30,7 @@ public class IntroductionSlideActivity extends BaseActivity {
 
     @OnClick({R.id.btn_skip, R.id.btn_next})
     public void clickBtn(View v) {
-        if (v.getId() == R.id.btn_next) {
-            int next = viewPager.getCurrentItem() + 1;
-            if (viewPager.getAdapter() != null && next < viewPager.getAdapter().getCount()) {
-                viewPager.setCurrentItem(next);
-                return;
-            }
-        }
-        // Bỏ qua, hoặc Tiếp theo ở trang cuối
+        // Trang giới thiệu không có nội dung: Bỏ qua và Tiếp theo đều đóng màn hình
         finish();
     }
 }

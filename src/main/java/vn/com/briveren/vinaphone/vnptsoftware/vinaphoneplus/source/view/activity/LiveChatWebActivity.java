@@ -20,6 +20,6 @@ public class LiveChatWebActivity extends BaseActivity {
         setContentView(R.layout.activity_live_chat_web);
         liveChatWeb.getSettings().setJavaScriptEnabled(true);
         liveChatWeb.setWebViewClient(new WebViewClient());
-        liveChatWeb.loadUrl(System.getProperty(BaseService.BASE_URL_PROPERTY, BaseService.DEFAULT_BASE_URL) + LIVE_CHAT_PATH);
+        liveChatWeb.loadUrl(BaseService.getBaseUrl() + LIVE_CHAT_PATH);
     }
 }

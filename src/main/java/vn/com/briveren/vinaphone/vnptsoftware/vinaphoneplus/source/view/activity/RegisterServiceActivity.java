@@ -240,9 +240,7 @@ public class RegisterServiceActivity extends BaseActivity implements ITokenDevVi
         });
     }
 
-    /**
-     * @param iXacThuc: 1 xác thực đăng ký, 3 xác thực đăng ký dịch vụ; cả hai gửi mã trong MaXacThucDVSD
-     */
+    // iXacThuc 1: xác thực đăng ký, 3: xác thực đăng ký dịch vụ; cả hai gửi mã trong MaXacThucDVSD
     private void dialogNhapMaOTP(int iXacThuc) {
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         final View dialogView = getLayoutInflater().inflate(R.layout.dialog_xac_thuc_dang_ky, null);

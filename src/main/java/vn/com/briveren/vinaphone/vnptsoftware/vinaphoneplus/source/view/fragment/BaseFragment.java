@@ -20,6 +20,7 @@ import com.mobsandgeeks.saripaar.Validator;
 import java.util.List;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.BaseActivity;
 
 public class BaseFragment extends Fragment implements Validator.ValidationListener {
 
@@ -86,9 +87,6 @@ public class BaseFragment extends Fragment implements Validator.ValidationListen
     // "mm:ss" -> "02 phút 59 giây"
     public String coverDateFormatToText(String mmss) {
         String[] parts = mmss.split(":");
-        if (parts.length != 2) {
-            return mmss;
-        }
         return parts[0] + " phút " + parts[1] + " giây";
     }
 
@@ -111,30 +109,15 @@ public class BaseFragment extends Fragment implements Validator.ValidationListen
     }
 
     public boolean isSpecialCharAvailable(String s) {
-        for (int i = 0; i < s.length(); i++) {
-            if (!Character.isLetterOrDigit(s.charAt(i))) {
-                return true;
-            }
-        }
-        return false;
+        return BaseActivity.isSpecialCharAvailable(s);
     }
 
     public boolean kiemTraKyTuChu(String s) {
-        for (int i = 0; i < s.length(); i++) {
-            if (Character.isLetter(s.charAt(i))) {
-                return true;
-            }
-        }
-        return false;
+        return BaseActivity.kiemTraKyTuChu(s);
     }
 
     public boolean kiemTraKyTuSo(String s) {
-        for (int i = 0; i < s.length(); i++) {
-            if (Character.isDigit(s.charAt(i))) {
-                return true;
-            }
-        }
-        return false;
+        return BaseActivity.kiemTraKyTuSo(s);
     }
 
     public void hideSoftKeyboard() {

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.R;
 
-// Trang rỗng của thanh menu ưu đãi; không nơi nào tạo nó
+// Trang rỗng của thanh menu ưu đãi (TopMenuPagerAdapter, BottomMenuPagerAdapter); danh sách vẽ ở PromoActivity
 public class PromoContentFragment extends Fragment {
 
     @BindView(R.id.promoContentLayout)
