@@ -19,7 +19,6 @@ import java.util.function.BooleanSupplier;
 
 import vinaphoneplus.server.ReplacementServer;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.config.ApplicationSharedPreferences;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.stickyevent.LoginBackEvent;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,7 +57,7 @@ public class Backend extends ExternalResource {
         throw new AssertionError("no member " + account);
     }
 
-    /** Leaves the app as LoginActivity does after that member logged in; returns the member token. */
+    /** Leaves the app with the session LoginActivity keeps for that member, as after a restart (no sticky LoginBackEvent); returns the member token. */
     public String logIn(String account) {
         String token = server.newMemberToken(member(account));
         ApplicationSharedPreferences appPrefs = new ApplicationSharedPreferences(RuntimeEnvironment.getApplication());
@@ -67,7 +66,6 @@ public class Backend extends ExternalResource {
         appPrefs.setDeviceId(DEVICE);
         appPrefs.setAccount(account);
         appPrefs.setLoaiDangNhap(1);
-        EventBus.getDefault().postSticky(new LoginBackEvent("1"));
         return token;
     }
 

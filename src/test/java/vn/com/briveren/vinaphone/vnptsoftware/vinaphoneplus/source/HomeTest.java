@@ -259,6 +259,7 @@ public class HomeTest {
         String token = backend.logIn("nguyenvanan");
         HomeActivity home = startHome();
         Backend.click(drawerItem(home, R.id.menuLogin));
+        assertNull(shadowOf(home).getNextStartedActivity()); // the kept session is asked the logout question
         Backend.click(dialogWith(R.id.btnYes).findViewById(R.id.btnYes));
         Backend.waitUntil(() -> backend.server.member(token) == null);
         Backend.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);

@@ -772,8 +772,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     private void checkLoginClick() {
-        LoginBackEvent event = EventBus.getDefault().getStickyEvent(LoginBackEvent.class);
-        if (event != null && event.getStatus().equalsIgnoreCase("1")) {
+        if (appPrefs.isLogined()) {
             dialogLogOut();
         } else {
             chuaLogin();
