@@ -1,9 +1,12 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -11,6 +14,7 @@ import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -19,6 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import vinaphoneplus.server.ReplacementServer;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.config.ApplicationSharedPreferences;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.LoginActivity;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +72,16 @@ public class Backend extends ExternalResource {
         appPrefs.setAccount(account);
         appPrefs.setLoaiDangNhap(1);
         return token;
+    }
+
+    /** Logs in on the LoginActivity that the screen started with this intent, and hands its result back to the screen. */
+    public static void logInFrom(Activity screen, Intent intent, String account, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ((EditText) login.findViewById(R.id.txtUserAccount)).setText(account);
+        ((EditText) login.findViewById(R.id.txtUserPassword)).setText(password);
+        click(login.findViewById(R.id.btnLogin));
+        waitUntil(login::isFinishing);
+        shadowOf(screen).receiveResult(intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
     }
 
     /** Clicks a view and runs what the click posted (ButterKnife re-enables its clicks on the looper). */

@@ -476,7 +476,7 @@ public class DetailTest {
     }
 
     @Test
-    public void aLoggedOutUserSeesTheLoginButtonThatOpensLogin() {
+    public void aLoggedOutUserLogsInFromTheDetailAndIsBackOnItLoggedIn() {
         DetailActivity detail = open("101");
 
         assertTrue(shown(detail, R.id.btDangNhap));
@@ -490,6 +490,12 @@ public class DetailTest {
         assertEquals("101", login.getStringExtra("ChuongTrinhUuDaiId"));
         assertEquals(3, login.getIntExtra("menuState", 0));
         assertFalse(login.getStringExtra("TokenDev").isEmpty());
+
+        Backend.logInFrom(detail, login, "nguyenvanan", "An@123456");
+        DetailActivity reloaded = next(detail, DetailActivity.class);
+        assertEquals("101", reloaded.getIntent().getStringExtra("ChuongTrinhUuDaiId"));
+        assertTrue(shown(reloaded, R.id.btNhanDangKy));
+        assertFalse(shown(reloaded, R.id.btDangNhap));
     }
 
     @Test

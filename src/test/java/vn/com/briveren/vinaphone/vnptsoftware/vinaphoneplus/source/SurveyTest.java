@@ -180,6 +180,22 @@ public class SurveyTest {
     }
 
     @Test
+    public void aLoggedOutUserLogsInFromTheSurveyAndIsBackOnItLoggedIn() {
+        DetailKhaoSatActivity survey = open("401");
+        assertTrue(shown(survey, R.id.binhLuanNotLogin));
+        // the survey detail never shows btDangNhap (first commit), but it binds its login click as DetailActivity does
+        click(survey.findViewById(R.id.btDangNhap));
+        Backend.logInFrom(survey, shadowOf(survey).getNextStartedActivity(), "nguyenvanan", "An@123456");
+
+        Intent again = shadowOf(survey).getNextStartedActivity();
+        assertEquals(DetailKhaoSatActivity.class.getName(), again.getComponent().getClassName());
+        DetailKhaoSatActivity reloaded = start(again);
+        assertEquals("401", reloaded.getIntent().getStringExtra("ChuongTrinhUuDaiId"));
+        assertFalse(shown(reloaded, R.id.binhLuanNotLogin));
+        assertTrue(shown(reloaded, R.id.binhLuanLayout));
+    }
+
+    @Test
     public void answeringAllAndSubmittingRecordsTheAnswersAndUnlocksTheClaim() {
         backend.logIn("nguyenvanan");
         DetailKhaoSatActivity survey = open("401");

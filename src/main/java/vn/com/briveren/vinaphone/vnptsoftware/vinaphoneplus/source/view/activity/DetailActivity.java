@@ -912,7 +912,7 @@ public class DetailActivity extends BaseActivity implements DetailActivityView,
                     intent.putExtra("ChuongTrinhUuDaiId", chuongTrinhUuDaiId);
                     intent.putExtra("TokenDev",tokenDev);
                     intent.putExtra("menuState", menuState);
-                    startActivity(intent);
+                    startActivityForResult(intent, LoginActivity.DANG_NHAP);
                     overridePendingTransition(R.anim.enter, R.anim.exit);
                 }
             });
@@ -1254,6 +1254,10 @@ public class DetailActivity extends BaseActivity implements DetailActivityView,
     protected void onActivityResult(int requestCode,  int resultCode,  Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         callbackManager.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LoginActivity.DANG_NHAP && resultCode == RESULT_OK) {
+            finish();
+            startActivity(getIntent());
+        }
     }
 
     public void showDiaLogShareFaceBook(String noiDungThongBao, Integer resource) {

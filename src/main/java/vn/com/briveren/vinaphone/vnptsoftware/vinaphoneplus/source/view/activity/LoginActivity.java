@@ -19,6 +19,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.vieweven
 
 public class LoginActivity extends BaseActivity implements ILoginView {
 
+    // màn hình mở đăng nhập bằng mã này được tải lại khi đăng nhập thành công
+    public static final int DANG_NHAP = 1;
+
     EditText txtUserAccount, txtUserPassword;
     View btnLogin;
     LoginPresenterImpl loginPresenter;
@@ -74,6 +77,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
             appPrefs.setDaDangNhapApp(login.getDaDangNhapApp());
             EventBus.getDefault().postSticky(new LoginEvent(account, login.getToken(), androidId, login.getDaDangNhapApp()));
             EventBus.getDefault().postSticky(new LoginBackEvent("1"));
+            setResult(RESULT_OK);
             finish();
         } else {
             showDialogThongBao(login.getErrorDesc(), R.layout.dialog_yeu_cau);
