@@ -277,6 +277,10 @@ public class ScreensTest {
         assertEquals(Backend.DEVICE, setting.get("MaMayUuid").getAsString());
         assertEquals(1, setting.get("TrangThai").getAsInt());
 
+        // closed and opened again, the switch shows the setting the server took
+        screen.finish();
+        sinhTrac = (SwitchCompat) open(CaiDatActivity.class, new Intent()).findViewById(R.id.switchSinhTrac);
+        assertTrue(sinhTrac.isChecked());
         Backend.click(sinhTrac);
         backend.settle();
         assertEquals("Đã tắt đăng nhập bằng sinh trắc học trên thiết bị này", Backend.dialogMessage());

@@ -20,6 +20,7 @@ public class ApplicationSharedPreferences {
     private static final String KEY_DA_DANG_NHAP_APP = "daDangNhapApp";
     private static final String KEY_TEN_HANG_HOI_VIEN = "tenHangHoiVien";
     private static final String KEY_SO_THE_HOI_VIEN = "soTheHoiVien";
+    private static final String KEY_SINH_TRAC = "sinhTrac_";
 
     private SharedPreferences prefs;
 
@@ -105,6 +106,15 @@ public class ApplicationSharedPreferences {
 
     public void setSoTheHoiVien(String soTheHoiVien) {
         prefs.edit().putString(KEY_SO_THE_HOI_VIEN, soTheHoiVien).apply();
+    }
+
+    // cài đặt đăng nhập bằng sinh trắc mà máy chủ đã nhận cho tài khoản này trên thiết bị này
+    public boolean isSinhTrac(String account) {
+        return prefs.getBoolean(KEY_SINH_TRAC + account, false);
+    }
+
+    public void setSinhTrac(String account, boolean sinhTrac) {
+        prefs.edit().putBoolean(KEY_SINH_TRAC + account, sinhTrac).apply();
     }
 
     // Nothing in the app writes it yet

@@ -33,6 +33,7 @@ public class CaiDatActivity extends BaseActivity implements ICaiDatSinhTracView 
 
         appPrefs = new ApplicationSharedPreferences(this);
         caiDatSinhTracPresenter = new CaiDatSinhTracPresenterImpl(this);
+        switchSinhTrac.setChecked(appPrefs.isSinhTrac(appPrefs.getAcount()));
         sinhTracListener = (buttonView, isChecked) -> {
             showProgressBar();
             caiDatSinhTracPresenter.caiDatSinhTrac(new CaiDatSinhTracRequest(appPrefs.getUserToken(), "AND",
@@ -55,6 +56,8 @@ public class CaiDatActivity extends BaseActivity implements ICaiDatSinhTracView 
         CommonResponse response = gson.fromJson(gson.toJsonTree(object), CommonResponse.class);
         if (response.getErrorCode() != 200) {
             hoanTacCaiDat();
+        } else {
+            appPrefs.setSinhTrac(appPrefs.getAcount(), switchSinhTrac.isChecked());
         }
         showDialogThongBao(response.getErrorDesc(), R.layout.dialog_yeu_cau);
     }
