@@ -12,6 +12,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -49,7 +50,8 @@ final class DetailApi {
 
         s.post("/api/APIForAppMobile/Api_DanhSachBinhLuan", hoiVienVaChuongTrinh(s, (r, m, p) -> {
             List<JsonObject> list = cuaChuongTrinh(s, "binhLuan", id(p));
-            // newest first
+            // newest first; stored oldest first, so ties in the same minute keep newest first too
+            Collections.reverse(list);
             list.sort((a, b) -> LocalDateTime.parse(b.get("NgayBinhLuan").getAsString(), ReplacementServer.THOI_GIAN)
                     .compareTo(LocalDateTime.parse(a.get("NgayBinhLuan").getAsString(), ReplacementServer.THOI_GIAN)));
             JsonArray rows = new JsonArray();

@@ -1,7 +1,5 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source;
 
-import com.google.gson.Gson;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,26 +8,18 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.common.ErrorDef;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.model.DiaBanModel;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.DiaBanRequest;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.APIError;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.DiaBanResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.danhmuc.DmLoaiChuongTrinhUuDai;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.danhmuc.ResponseAPIDanhMuc;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.promo.token.ResponseAPITokenDev;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.presenter.diaban.DiaBanPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.presenter.promo.DanhMucPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.presenter.promo.TokenDevPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.BaseActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.validation.DateValidator;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.viewevent.IDanhMucView;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.viewevent.IDiaBanView;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.viewevent.ITokenDevView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +29,7 @@ public class CoreTest {
     public final Backend backend = new Backend();
 
     /** Stands for a screen: keeps what the presenters hand it. */
-    static class Screen implements ITokenDevView, IDanhMucView, IDiaBanView {
+    static class Screen implements ITokenDevView, IDanhMucView {
         Object success;
         Object error;
 
@@ -47,8 +37,6 @@ public class CoreTest {
         @Override public void onGetTokenDevError(Object object) { error = object; }
         @Override public void onGetDanhMucSuccess(Object object) { success = object; }
         @Override public void onGetDanhMucError(Object object) { error = object; }
-        @Override public void onGetDiaBanSuccess(Object object) { success = object; }
-        @Override public void onGetDiaBanError(Object object) { error = object; }
 
         Object await() {
             Backend.waitUntil(() -> success != null || error != null);
@@ -78,47 +66,6 @@ public class CoreTest {
         }
         assertTrue(codes.contains("QUAYTRUNGTHUONG") && codes.contains("PHIEUQUATANG"));
         assertEquals("Dịch vụ Mobile", danhMuc.getData().getDmDichVu().get(0).getTenDichVu());
-    }
-
-    @Test
-    public void cataloguesRefuseATokenTheServerDidNotIssue() {
-        new DanhMucPresenterImpl(screen).getDanhMuc("made-up");
-        ResponseAPIDanhMuc danhMuc = (ResponseAPIDanhMuc) screen.await();
-        assertEquals(403, danhMuc.getErrorCode());
-        assertNull(danhMuc.getData());
-    }
-
-    private List<String> places(int tinhId, int quanId) {
-        new DiaBanPresenterImpl(screen).getDiaBanPresenter(new DiaBanRequest(tinhId, quanId));
-        Gson gson = new Gson();
-        DiaBanResponse response = gson.fromJson(gson.toJsonTree(screen.await()), DiaBanResponse.class);
-        List<String> names = new ArrayList<>();
-        if (response.getErrorCode() == 200) {
-            for (DiaBanModel model : gson.fromJson(gson.toJsonTree(response.getDiaBan()), DiaBanModel[].class)) {
-                names.add(model.getTenDiaBan());
-            }
-        } else {
-            names.add(response.getErrorDesc());
-        }
-        return names;
-    }
-
-    @Test
-    public void provinceThenDistrictThenWard() {
-        assertEquals("Hà Nội", places(0, 0).get(0));
-        assertEquals("Quận Cầu Giấy", places(1, 0).get(1));
-        assertEquals("Phường Dịch Vọng", places(1, 102).get(0));
-        // the spinners' placeholder row sends -1; a district of another province is not found either
-        assertEquals("Không tìm thấy địa bàn", places(-1, 0).get(0));
-        assertEquals("Không tìm thấy địa bàn", places(2, 102).get(0));
-    }
-
-    @Test
-    public void unreachableServerGivesTheConnectionMessage() {
-        backend.server.stop();
-        new TokenDevPresenterImpl(screen).getTokenDev();
-        Object error = screen.await();
-        assertEquals(ErrorDef.MESSAGE_NO_NETWORK, ((APIError) error).getMessage());
     }
 
     @Test

@@ -255,6 +255,11 @@ public class DetailTest {
         assertEquals("Phiếu dùng được ở Quận 3 không?", comments(all).get(0));
         assertEquals(2, serverComments(102).size());
         assertEquals(2, serverComments(102).get(1).get("HoiVienId").getAsInt());
+
+        // a second comment in the same minute shows above the first
+        box.setText("Có cần đặt bàn trước không?");
+        clickAndWait(all.findViewById(R.id.btBinhLuan));
+        assertEquals(List.of("Có cần đặt bàn trước không?", "Phiếu dùng được ở Quận 3 không?"), comments(all).subList(0, 2));
     }
 
     @Test

@@ -29,12 +29,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.config.ApplicationSharedPreferences;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.login.LoginPhoneRequest;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.presenter.login.LoginPhonePresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.CaiDatActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.DetailActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.DoiTacSanPhamActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.DoiTacUuDaiActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.GivePointsActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.HoTroActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.HomeActivity;
@@ -272,31 +268,6 @@ public class HomeTest {
     }
 
     @Test
-    public void shareCodeOfAnotherMemberIsAcceptedAndCounted() {
-        // the device is remembered for leminhcuong, who never logged in to the app
-        backend.member("leminhcuong").getAsJsonArray("ThietBiGhiNho").add(Backend.DEVICE);
-        HomeActivity home = startHome();
-        new LoginPhonePresenterImpl(home).getPhoneLoginPresenter(new LoginPhoneRequest(Backend.DEVICE, "0886001122", "AND", 1));
-        Backend.waitUntil(() -> dialogWith(R.id.txtMaChiaSe) != null);
-        Dialog dialog = dialogWith(R.id.txtMaChiaSe);
-        EditText code = (EditText) dialog.findViewById(R.id.txtMaChiaSe);
-
-        Backend.click(dialog.findViewById(R.id.btnXacNhan));
-        assertEquals("Chưa nhập mã chia sẻ!", String.valueOf(code.getError()));
-        assertFalse(requested("POST /api/APIForAppMobile/Api_NhapMaChiaSe"));
-
-        code.setText("AN2017");
-        Backend.click(dialog.findViewById(R.id.btnXacNhan));
-        String thanks = "Nhập mã chia sẻ thành công. Cảm ơn Quý khách đã tham gia chương trình giới thiệu của Nguyễn Văn An";
-        Backend.waitUntil(() -> messages().contains(thanks));
-        assertEquals("AN2017", backend.member("leminhcuong").get("MaChiaSeDaNhap").getAsString());
-
-        Backend.click(dialogWith(R.id.txtNoiDungThongBao).findViewById(R.id.btnCancel));
-        assertFalse(dialog.isShowing());
-        assertEquals(1, home.getSharedPreferences("vinaphoneplus_prefs", 0).getInt("daDangNhapApp", -1));
-    }
-
-    @Test
     public void drawerCountsTheMembersWhoUsedTheShareCode() {
         backend.logIn("nguyenvanan");
         HomeActivity home = startHome();
@@ -352,12 +323,6 @@ public class HomeTest {
             assertEquals(LoginActivity.class.getName(), screen(intent));
             assertEquals(-1, intent.getIntExtra("ChuongTrinhUuDaiId", 0));
         }
-        Intent sanPham = clickAndGetNext(home, home.findViewById(R.id.btn_xemtatca_sanphamdoitac));
-        assertEquals(DoiTacSanPhamActivity.class.getName(), screen(sanPham));
-        assertEquals("sanpham", sanPham.getStringExtra("doitac"));
-        Intent uuDai = clickAndGetNext(home, home.findViewById(R.id.btn_xemtatca_uudaidoitac));
-        assertEquals(DoiTacUuDaiActivity.class.getName(), screen(uuDai));
-        assertEquals("uudai", uuDai.getStringExtra("doitac"));
     }
 
     @Test

@@ -406,7 +406,11 @@ public class ScreensTest {
         new LoginPhonePresenterImpl(home).getPhoneLoginPresenter(new LoginPhoneRequest(Backend.DEVICE, member.get("SoDienThoai").getAsString(), "AND", 1));
         Backend.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtMaChiaSe) != null);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.txtMaChiaSe)).setText(code);
+        TextView field = (TextView) dialog.findViewById(R.id.txtMaChiaSe);
+        Backend.click(dialog.findViewById(R.id.btnXacNhan));
+        assertEquals("Chưa nhập mã chia sẻ!", String.valueOf(field.getError()));
+        assertFalse(backend.server.calls.contains("POST /api/APIForAppMobile/Api_NhapMaChiaSe"));
+        field.setText(code);
         Backend.click(dialog.findViewById(R.id.btnXacNhan));
         backend.settle();
         return Backend.dialogMessage();

@@ -36,7 +36,6 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.ThongTinGoiThanhToanActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.XacThucOtpBarcodeActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.fragment.LichSuTheHoiVienFragment;
-import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.fragment.PromoContentFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.fragment.ThongTinUuDaiHoiVienFragment;
 
 import static org.junit.Assert.assertEquals;
@@ -56,7 +55,7 @@ public class UnstartedScreensTest {
                     TheoDoiGiaoQuaActivity.class, IntroductionSlideActivity.class, LoginOTPActivity.class,
                     LoginRegisterServiceActivity.class, PaymentBillActivity.class, ThongTinGoiThanhToanActivity.class,
                     SubmitResetPasswordActivity.class, SoTheHoiVienActivity.class, LiveChatActivity.class,
-                    LichSuTheHoiVienFragment.class, ThongTinUuDaiHoiVienFragment.class, PromoContentFragment.class};
+                    LichSuTheHoiVienFragment.class, ThongTinUuDaiHoiVienFragment.class};
             Object[][] rows = new Object[screens.length][];
             for (int i = 0; i < screens.length; i++) {
                 rows[i] = new Object[] {screens[i].getSimpleName(), screens[i]};

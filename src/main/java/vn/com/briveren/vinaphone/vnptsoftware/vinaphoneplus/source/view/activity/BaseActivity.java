@@ -78,7 +78,7 @@ public class BaseActivity extends AppCompatActivity implements Validator.Validat
         showDialogThongBao(noiDungThongBao, resource, 0);
     }
 
-    // flag: kiểu giao diện dialog (1: promotion, 2: exchange, 3: gift, khác: mặc định)
+    // flag: kiểu giao diện dialog (2: exchange, khác: mặc định)
     public void showDialogThongBao(String noiDungThongBao, int resource, int flag) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(resource, null);
@@ -88,22 +88,10 @@ public class BaseActivity extends AppCompatActivity implements Validator.Validat
         RoundedImageView imgHeader = (RoundedImageView) dialogView.findViewById(R.id.imgHeader);
         final AlertDialog dialog = dialogBuilder.create();
         dialog.setCanceledOnTouchOutside(false);
-        switch (flag) {
-            case 1:
-                imgHeader.setImageDrawable(getResources().getDrawable(R.drawable.popup_promotion));
-                btnCancel.setBackground(getResources().getDrawable(R.drawable.btn_promotion));
-                btnCancel.setTextColor(getResources().getColor(R.color.md_pink_900));
-                break;
-            case 2:
-                imgHeader.setImageDrawable(getResources().getDrawable(R.drawable.popup_exchange));
-                btnCancel.setBackground(getResources().getDrawable(R.drawable.btn_exchange));
-                btnCancel.setTextColor(getResources().getColor(R.color.md_blue_500));
-                break;
-            case 3:
-                imgHeader.setImageDrawable(getResources().getDrawable(R.drawable.popup_gift));
-                btnCancel.setBackground(getResources().getDrawable(R.drawable.btn_gift));
-                btnCancel.setTextColor(getResources().getColor(R.color.md_green_500));
-                break;
+        if (flag == 2) {
+            imgHeader.setImageDrawable(getResources().getDrawable(R.drawable.popup_exchange));
+            btnCancel.setBackground(getResources().getDrawable(R.drawable.btn_exchange));
+            btnCancel.setTextColor(getResources().getColor(R.color.md_blue_500));
         }
         txtNoiDungThongBao.setText(noiDungThongBao);
         btnCancel.setOnClickListener(new View.OnClickListener() {

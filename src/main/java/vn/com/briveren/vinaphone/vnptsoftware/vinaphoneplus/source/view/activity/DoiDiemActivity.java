@@ -11,6 +11,8 @@ import com.google.gson.JsonElement;
 
 import java.text.DecimalFormat;
 
+import butterknife.BindView;
+import butterknife.OnClick;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.config.ApplicationSharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.request.thongtinhoivien.DoiDiemRequest;
@@ -29,10 +31,34 @@ public class DoiDiemActivity extends BaseActivity implements IThongTinDoiDiemVie
     private static final String VPLUS_TO_VPOINT = "1";
     private static final String VPOINT_TO_VPLUS = "2";
 
-    TextView toolbarTitle, txtMaHoiVien, txtTenHoiVien, txtDiemVplus, txtDiemVpoint, txtTyLeQuyDoi;
+    @BindView(R.id.toolbarTitle)
+    TextView toolbarTitle;
+    @BindView(R.id.txtMaHoiVien)
+    TextView txtMaHoiVien;
+    @BindView(R.id.txtTenHoiVien)
+    TextView txtTenHoiVien;
+    @BindView(R.id.txtDiemVplus)
+    TextView txtDiemVplus;
+    @BindView(R.id.txtDiemVpoint)
+    TextView txtDiemVpoint;
+    @BindView(R.id.txtTyLeQuyDoi)
+    TextView txtTyLeQuyDoi;
+    @BindView(R.id.txtDiemQuyDoi)
     EditText txtDiemQuyDoi;
-    TextView txtDiemVplusSauQuyDoi, txtDiemVpointSauQuyDoi, btnDoiDiem, btnHuyBo, btnQuyDoi;
-    RadioButton ckDiemVplusToVpoint, ckDiemVpointToVplus;
+    @BindView(R.id.txtDiemVplusSauQuyDoi)
+    TextView txtDiemVplusSauQuyDoi;
+    @BindView(R.id.txtDiemVpointSauQuyDoi)
+    TextView txtDiemVpointSauQuyDoi;
+    @BindView(R.id.btnDoiDiem)
+    TextView btnDoiDiem;
+    @BindView(R.id.btnHuyBo)
+    TextView btnHuyBo;
+    @BindView(R.id.btnQuyDoi)
+    TextView btnQuyDoi;
+    @BindView(R.id.ckDiemVplusToVpoint)
+    RadioButton ckDiemVplusToVpoint;
+    @BindView(R.id.ckDiemVpointToVplus)
+    RadioButton ckDiemVpointToVplus;
 
     private ApplicationSharedPreferences appPrefs;
     private ThongTinDoiDiemImpl thongTinDoiDiemPresenter;
@@ -56,6 +82,7 @@ public class DoiDiemActivity extends BaseActivity implements IThongTinDoiDiemVie
         thongTinDoiDiemPresenter.layThongTinDoiDiem(new ThongTinDoiDiemRequest(appPrefs.getUserToken(), "1"));
     }
 
+    @OnClick({R.id.txtDiemQuyDoi, R.id.btnDoiDiem, R.id.btnHuyBo, R.id.btnQuyDoi, R.id.ckDiemVplusToVpoint, R.id.ckDiemVpointToVplus})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ckDiemVplusToVpoint:

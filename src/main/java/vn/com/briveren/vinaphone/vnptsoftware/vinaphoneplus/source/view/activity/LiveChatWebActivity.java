@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import butterknife.BindView;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.service.BaseService;
 
@@ -12,6 +13,7 @@ public class LiveChatWebActivity extends BaseActivity {
     // trang chat trực tuyến trên máy chủ của ứng dụng
     public static final String LIVE_CHAT_PATH = "api/APIForAppMobile/Api_LiveChatWeb";
 
+    @BindView(R.id.live_chat_web)
     WebView liveChatWeb;
 
     @Override

@@ -33,6 +33,5 @@ public class LoginRegisterServiceActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_service);
-        toolbarTitle.setText(getString(R.string.dangKyDichVu));
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.common.ObservableScrollView;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.fragment.DichVuSuDungFragment;
@@ -14,11 +15,17 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.fragment
 // The member's services: DichVuSuDungFragment inside layoutDichVu
 public class ServiceManagerActivity extends BaseActivity {
 
+    @BindView(R.id.listService)
     ListView listDichVuSuDung;
+    @BindView(R.id.nav_search2)
     EditText txtSearch;
+    @BindView(R.id.searchImg)
     ImageView btnSearch;
+    @BindView(R.id.layoutDichVu)
     LinearLayout layoutDichVu;
+    @BindView(R.id.layoutNodata)
     TextView layoutNodata;
+    @BindView(R.id.scrollView)
     ObservableScrollView scrollView;
 
     @Override

@@ -14,6 +14,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
+import butterknife.BindView;
+import butterknife.OnClick;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.config.ApplicationSharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.config.PicassoTrustAll;
@@ -26,12 +28,46 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.vieweven
 
 public class ThongTinChungActivity extends BaseActivity implements IThongTinChungView {
 
-    LinkTextView ten, masothe, hang, tongdiem;
-    TextView ngayhethan_hang, diemsaphethan, ngayhethan, mucgiuhang;
+    @BindView(R.id.ten)
+    LinkTextView ten;
+    @BindView(R.id.masothe)
+    LinkTextView masothe;
+    @BindView(R.id.hang)
+    LinkTextView hang;
+    @BindView(R.id.tongdiem)
+    LinkTextView tongdiem;
+    @BindView(R.id.ngayhethan_hang)
+    TextView ngayhethan_hang;
+    @BindView(R.id.diemsaphethan)
+    TextView diemsaphethan;
+    @BindView(R.id.ngayhethan)
+    TextView ngayhethan;
+    @BindView(R.id.mucgiuhang)
+    TextView mucgiuhang;
+    @BindView(R.id.chinhsach)
     WebView chinhsach;
+    @BindView(R.id.profileImage)
     CircleImageView profileImage;
-    ImageView img_thanthiet, img_bac, img_titan, img_vang, img_kimcuong;
-    TextView textThanThiet, textBac, textTiTan, textVang, textKimCuong;
+    @BindView(R.id.img_thanthiet)
+    ImageView img_thanthiet;
+    @BindView(R.id.img_bac)
+    ImageView img_bac;
+    @BindView(R.id.img_titan)
+    ImageView img_titan;
+    @BindView(R.id.img_vang)
+    ImageView img_vang;
+    @BindView(R.id.img_kimcuong)
+    ImageView img_kimcuong;
+    @BindView(R.id.textThanThiet)
+    TextView textThanThiet;
+    @BindView(R.id.textBac)
+    TextView textBac;
+    @BindView(R.id.textTiTan)
+    TextView textTiTan;
+    @BindView(R.id.textVang)
+    TextView textVang;
+    @BindView(R.id.textKimCuong)
+    TextView textKimCuong;
 
     private ApplicationSharedPreferences appPrefs;
     private ThongTinChungPresenterImpl thongTinChungPresenter;
@@ -48,6 +84,7 @@ public class ThongTinChungActivity extends BaseActivity implements IThongTinChun
         thongTinChungPresenter.getThongTinChung(appPrefs.getUserToken(), appPrefs.getDeviceId());
     }
 
+    @OnClick({R.id.ten, R.id.masothe, R.id.hang, R.id.tongdiem, R.id.dichvu})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ten:
@@ -64,6 +101,7 @@ public class ThongTinChungActivity extends BaseActivity implements IThongTinChun
         }
     }
 
+    @OnClick({R.id.img_thanthiet, R.id.img_bac, R.id.img_titan, R.id.img_vang, R.id.img_kimcuong})
     public void onClickIMAGE(View v) {
         int index;
         switch (v.getId()) {

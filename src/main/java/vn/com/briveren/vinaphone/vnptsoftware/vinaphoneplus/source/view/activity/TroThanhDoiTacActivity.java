@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import butterknife.BindView;
+import butterknife.OnClick;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.adapter.DiaBanAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.model.DiaBanModel;
@@ -40,15 +42,25 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.vieweven
 
 public class TroThanhDoiTacActivity extends BaseActivity implements ITokenDevView, IDiaBanView, ILinhVucView, ICapchaView, ITroThanhDoiTacView {
 
+    @BindView(R.id.spinnerTinh)
     Spinner spinnerTinh;
+    @BindView(R.id.spinnerLinhVucKinhDoanh)
     Spinner spinnerLinhVucKinhDoanh;
+    @BindView(R.id.txtTenDoanhNghiep)
     EditText txtTenDoanhNghiep;
+    @BindView(R.id.txtMoTaLinhVuc)
     EditText txtMoTaLinhVuc;
+    @BindView(R.id.txtTenNguoiLienHe)
     EditText txtTenNguoiLienHe;
+    @BindView(R.id.txtSoDienThoaiLienHe)
     EditText txtSoDienThoaiLienHe;
+    @BindView(R.id.txtEmail)
     EditText txtEmail;
+    @BindView(R.id.txtDeXuat)
     EditText txtDeXuat;
+    @BindView(R.id.txtCapcha)
     EditText txtCapcha;
+    @BindView(R.id.img_capcha)
     WebView img_capcha;
 
     private String tokenDev;
@@ -78,6 +90,7 @@ public class TroThanhDoiTacActivity extends BaseActivity implements ITokenDevVie
         tokenDevPresenter.getTokenDev();
     }
 
+    @OnClick({R.id.icBack, R.id.btnDangKy, R.id.btn_reload})
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.icBack:

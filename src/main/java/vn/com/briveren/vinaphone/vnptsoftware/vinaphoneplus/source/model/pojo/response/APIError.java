@@ -10,10 +10,6 @@ public class APIError {
         this.message = message;
     }
 
-    public int getStatusCode() {
-        return statusCode;
-    }
-
     public String getMessage() {
         return message;
     }

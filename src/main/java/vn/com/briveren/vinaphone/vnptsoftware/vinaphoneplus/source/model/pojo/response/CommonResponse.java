@@ -13,9 +13,6 @@ public class CommonResponse {
     @SerializedName("IsVina")
     private boolean isVina;
 
-    public CommonResponse() {
-    }
-
     public int getErrorCode() {
         return errorCode;
     }
