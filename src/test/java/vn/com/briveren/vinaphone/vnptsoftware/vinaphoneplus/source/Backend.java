@@ -77,11 +77,16 @@ public class Backend extends ExternalResource {
     /** Logs in on the LoginActivity that the screen started with this intent, and hands its result back to the screen. */
     public static void logInFrom(Activity screen, Intent intent, String account, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        submitLogin(login, account, password);
+        waitUntil(login::isFinishing);
+        shadowOf(screen).receiveResult(intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+    }
+
+    /** Types the account and password into LoginActivity and taps its login button. */
+    public static void submitLogin(LoginActivity login, String account, String password) {
         ((EditText) login.findViewById(R.id.txtUserAccount)).setText(account);
         ((EditText) login.findViewById(R.id.txtUserPassword)).setText(password);
         click(login.findViewById(R.id.btnLogin));
-        waitUntil(login::isFinishing);
-        shadowOf(screen).receiveResult(intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
     }
 
     /** Clicks a view and runs what the click posted (ButterKnife re-enables its clicks on the looper). */

@@ -38,12 +38,6 @@ public class LoginTest {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
-    private static void logIn(LoginActivity login, String account, String password) {
-        ((EditText) login.findViewById(R.id.txtUserAccount)).setText(account);
-        ((EditText) login.findViewById(R.id.txtUserPassword)).setText(password);
-        Backend.click(login.findViewById(R.id.btnLogin));
-    }
-
     @Test
     public void loggingInFromHomeEndsOnHomeShowingTheMember() {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -54,7 +48,7 @@ public class LoginTest {
         controller.pause();
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        logIn(login, "nguyenvanan", "An@123456");
+        Backend.submitLogin(login, "nguyenvanan", "An@123456");
         Backend.waitUntil(login::isFinishing);
 
         controller.resume();
@@ -71,7 +65,7 @@ public class LoginTest {
     @Test
     public void wrongPasswordShowsTheServersMessageAndStaysLoggedOut() {
         LoginActivity login = startLogin();
-        logIn(login, "nguyenvanan", "An@654321");
+        Backend.submitLogin(login, "nguyenvanan", "An@654321");
         Backend.waitUntil(() -> "Tài khoản hoặc mật khẩu không đúng".equals(Backend.dialogMessage()));
         assertFalse(login.isFinishing());
         ApplicationSharedPreferences prefs = new ApplicationSharedPreferences(login);
@@ -86,9 +80,9 @@ public class LoginTest {
         EditText account = (EditText) login.findViewById(R.id.txtUserAccount);
         EditText password = (EditText) login.findViewById(R.id.txtUserPassword);
 
-        logIn(login, "", "An@123456");
+        Backend.submitLogin(login, "", "An@123456");
         assertEquals(required, String.valueOf(account.getError()));
-        logIn(login, "nguyenvanan", "");
+        Backend.submitLogin(login, "nguyenvanan", "");
         assertEquals(required, String.valueOf(password.getError()));
         backend.settle();
         assertFalse(backend.server.calls.contains(LOGIN_CALL));
@@ -99,7 +93,7 @@ public class LoginTest {
     public void failedConnectionShowsTheConnectionMessage() {
         backend.server.stop();
         LoginActivity login = startLogin();
-        logIn(login, "nguyenvanan", "An@123456");
+        Backend.submitLogin(login, "nguyenvanan", "An@123456");
         String message = login.getString(R.string.khongKetNoiDenServer);
         Backend.waitUntil(() -> message.equals(Backend.dialogMessage()));
         assertEquals(0, login.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);

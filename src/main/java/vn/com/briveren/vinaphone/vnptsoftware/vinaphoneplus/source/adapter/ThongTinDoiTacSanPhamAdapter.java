@@ -62,10 +62,7 @@ public class ThongTinDoiTacSanPhamAdapter extends RecyclerView.Adapter<ThongTinD
             }
 
             // đã click
-            SanPhamDoiTacEvent sanPhamDoiTacEvent = EventBus.getDefault()
-                    .getStickyEvent(SanPhamDoiTacEvent.class);
-            if (sanPhamDoiTacEvent != null && sanPhamDoiTacEvent.getObj().getDonViTrienKhaiId()
-                    .equals(data.getDonViTrienKhaiId())) {
+            if (daChon(data)) {
                 viewHolder.ln_view.setBackgroundResource(R.drawable.custom_border_regtangle_20dp_isclick);
             } else {
                 viewHolder.ln_view.setBackgroundResource(R.drawable.custom_border_regtangle_20dp);
@@ -76,13 +73,25 @@ public class ThongTinDoiTacSanPhamAdapter extends RecyclerView.Adapter<ThongTinD
                 public void onClick(View view) {
                     viewHolder.ln_view.setBackgroundResource(R.drawable.custom_border_regtangle_20dp_isclick);
 
-                    EventBus.getDefault().postSticky(new SanPhamDoiTacEvent(data));
+                    chon(data);
 
                     ThongTinDoiTacSanPhamAdapter.this.notifyDataSetChanged();
                 }
             });
         }
 
+    }
+
+    // đối tác đang chọn: theo SanPhamDoiTacEvent
+    protected boolean daChon(ThongTinDoiTacSanPham data) {
+        SanPhamDoiTacEvent sanPhamDoiTacEvent = EventBus.getDefault()
+                .getStickyEvent(SanPhamDoiTacEvent.class);
+        return sanPhamDoiTacEvent != null && sanPhamDoiTacEvent.getObj().getDonViTrienKhaiId()
+                .equals(data.getDonViTrienKhaiId());
+    }
+
+    protected void chon(ThongTinDoiTacSanPham data) {
+        EventBus.getDefault().postSticky(new SanPhamDoiTacEvent(data));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
@@ -44,6 +45,16 @@ public class BaseActivity extends AppCompatActivity implements Validator.Validat
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         ButterKnife.bind(this);
+    }
+
+    // Màn hình mở đăng nhập bằng LoginActivity.DANG_NHAP được tải lại như khi kéo để làm mới
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LoginActivity.DANG_NHAP && resultCode == RESULT_OK) {
+            finish();
+            startActivity(getIntent());
+        }
     }
 
     public void showProgressBar() {

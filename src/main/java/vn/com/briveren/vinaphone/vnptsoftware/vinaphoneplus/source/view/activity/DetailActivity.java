@@ -1254,10 +1254,6 @@ public class DetailActivity extends BaseActivity implements DetailActivityView,
     protected void onActivityResult(int requestCode,  int resultCode,  Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         callbackManager.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == LoginActivity.DANG_NHAP && resultCode == RESULT_OK) {
-            finish();
-            startActivity(getIntent());
-        }
     }
 
     public void showDiaLogShareFaceBook(String noiDungThongBao, Integer resource) {

@@ -1509,10 +1509,6 @@ public class DetailKhaoSatActivity extends BaseActivity implements DetailActivit
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         callbackManager.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == LoginActivity.DANG_NHAP && resultCode == RESULT_OK) {
-            finish();
-            startActivity(getIntent());
-        }
     }
 
     public void showDiaLogShareFaceBook(String noiDungThongBao, Integer resource) {

@@ -19,7 +19,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.vieweven
 
 public class LoginActivity extends BaseActivity implements ILoginView {
 
-    // màn hình mở đăng nhập bằng mã này được tải lại khi đăng nhập thành công
+    // màn hình mở đăng nhập bằng mã này được tải lại khi đăng nhập thành công (BaseActivity.onActivityResult)
     public static final int DANG_NHAP = 1;
 
     EditText txtUserAccount, txtUserPassword;
