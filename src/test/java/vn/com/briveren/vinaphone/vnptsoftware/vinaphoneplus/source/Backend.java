@@ -105,18 +105,36 @@ public class Backend extends ExternalResource {
         return text == null ? null : text.getText().toString();
     }
 
-    /** Runs the main looper until the server has had no new request for half a second. */
+    /** Runs the main looper until no request of the app's is running and no answer waits on the looper (30 s at most). */
     public void settle() {
-        int seen = -1;
-        long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 500) {
+        long end = System.currentTimeMillis() + 30000;
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (server.calls.size() != seen) {
-                seen = server.calls.size();
-                quietSince = System.currentTimeMillis();
+            // with no request running, every answer is on the looper: done if the looper has none left to run
+            String running = runningRequest();
+            if (running == null && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for the app's request: " + running);
             }
             pause();
         }
+    }
+
+    /**
+     * The thread of a request that the app sent and whose answer is not yet on the main looper, or null. OkHttp starts a new
+     * "OkHttp Dispatcher" thread for each request (the app builds a client per call), names it "OkHttp <url>" while the
+     * request runs, and takes the old name back only after Retrofit has posted the answer to the main looper.
+     */
+    private static String runningRequest() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (name.startsWith("OkHttp http") || name.equals("OkHttp Dispatcher") && thread.getState() != Thread.State.TIMED_WAITING) {
+                return name;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (5 s at most). */
