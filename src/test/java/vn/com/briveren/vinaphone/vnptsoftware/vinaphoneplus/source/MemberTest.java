@@ -120,9 +120,14 @@ public class MemberTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The member overview, opened as Home's user header opens it (no extras). */
+    /**
+     * The member overview, opened from Home's user header as the program opens it. Home has posted the member's UserEvent by
+     * then, so the profile's place lists find the member's places whichever of its first answers comes first.
+     */
     private ThongTinChungActivity overview() {
-        return open(ThongTinChungActivity.class, new Intent(RuntimeEnvironment.getApplication(), ThongTinChungActivity.class));
+        HomeActivity home = open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        Backend.click(home.findViewById(R.id.viewUser));
+        return open(ThongTinChungActivity.class, next(home));
     }
 
     /** The profile, opened from the overview's name link. */
@@ -224,11 +229,7 @@ public class MemberTest {
     @Test
     public void userHeaderOpensTheOverviewWithTheMembersData() {
         backend.logIn("nguyenvanan");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        backend.settle();
-        Backend.click(home.findViewById(R.id.viewUser));
-
-        ThongTinChungActivity overview = open(ThongTinChungActivity.class, next(home));
+        ThongTinChungActivity overview = overview();
         JsonObject an = backend.member("nguyenvanan");
         assertEquals(an.get("TenHoiVien").getAsString(), text(overview, R.id.ten));
         assertEquals(an.get("SoTheHoiVien").getAsString(), text(overview, R.id.masothe));
