@@ -107,19 +107,8 @@ public class Backend extends ExternalResource {
 
     /** Runs the main looper until no request of the app's is running and no answer waits on the looper (30 s at most). */
     public void settle() {
-        long end = System.currentTimeMillis() + 30000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            // with no request running, every answer is on the looper: done if the looper has none left to run
-            String running = runningRequest();
-            if (running == null && shadowOf(Looper.getMainLooper()).isIdle()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for the app's request: " + running);
-            }
-            pause();
-        }
+        // with no request running, every answer is on the looper: done if the looper has none left to run
+        waitUntil(() -> runningRequest() == null && shadowOf(Looper.getMainLooper()).isIdle(), 30000, "the app's requests");
     }
 
     /**
@@ -139,14 +128,18 @@ public class Backend extends ExternalResource {
 
     /** Runs the main looper until the condition holds (5 s at most). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        waitUntil(condition, 5000, "the app");
+    }
+
+    private static void waitUntil(BooleanSupplier condition, long millis, String what) {
+        long end = System.currentTimeMillis() + millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for the app");
+                fail("timed out waiting for " + what);
             }
             pause();
         }
