@@ -3,7 +3,9 @@ package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -12,6 +14,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -21,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -120,6 +125,8 @@ public class HomeTest {
     @Test
     public void startUpListsShowWhatTheServerOffersAnAnonymousVisitor() {
         HomeActivity home = startHome();
+        // a visitor has no chat: its button and the button's word are hidden
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.txtChat).getVisibility());
         RecyclerView dacQuyen = (RecyclerView) home.findViewById(R.id.rcUuDaiDacQuyen);
         RecyclerView moi = (RecyclerView) home.findViewById(R.id.rcUuDaiMoi);
         RecyclerView traLoi = (RecyclerView) home.findViewById(R.id.rcTraLoiCauHoi);
@@ -217,12 +224,24 @@ public class HomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void popupOfTheRunningCampaignShowsUntilContinued() {
         startHome();
         Dialog popup = dialogWith(R.id.btnTiepTuc);
         assertNotNull(popup);
         Backend.click(popup.findViewById(R.id.btnTiepTuc));
         assertFalse(popup.isShowing());
+
+        // a campaign without a picture shows the app's own, which Picasso decodes (past its 200 ms batching)
+        backend.server.state.getAsJsonArray("popups").get(0).getAsJsonObject().remove("AnhDaiDien");
+        startHome();
+        popup = dialogWith(R.id.btnTiepTuc);
+        ImageView picture = (ImageView) popup.findViewById(R.id.imgAnh);
+        Backend.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return picture.getDrawable() instanceof BitmapDrawable;
+        });
+        Backend.click(popup.findViewById(R.id.btnTiepTuc));
 
         // no campaign running today: no popup
         backend.server.state.getAsJsonArray("popups").remove(0);

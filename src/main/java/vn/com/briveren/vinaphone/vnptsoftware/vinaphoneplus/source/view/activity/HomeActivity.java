@@ -807,6 +807,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     private void chuaLogin() {
         appPrefs.setLogined(false);
         btnChat.setVisibility(View.INVISIBLE);
+        findViewById(R.id.txtChat).setVisibility(View.INVISIBLE);
         menuHistory.setVisibility(View.GONE);
         menuShare.setVisibility(View.GONE);
         lineLichSu.setVisibility(View.GONE);
@@ -830,6 +831,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         toolbarLogin.setVisibility(View.GONE);
         txtMenuLogin.setText(getResources().getString(R.string.logout));
         btnChat.setVisibility(View.VISIBLE);
+        findViewById(R.id.txtChat).setVisibility(View.VISIBLE);
         viewUser.setVisibility(View.VISIBLE);
 
         kiemTraSoLanDangKyNhanEmailPresenter.getKiemTraSoLanDangKyNhanEmailPresenter(
