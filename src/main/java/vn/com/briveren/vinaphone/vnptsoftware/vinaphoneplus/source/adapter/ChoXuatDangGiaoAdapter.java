@@ -83,6 +83,15 @@ public class ChoXuatDangGiaoAdapter extends RecyclerView.Adapter<ChoXuatDangGiao
             if (data.getGhiChu() != null) {
                 viewHolder.ghichu.setText(data.getGhiChu());
             }
+            if (data.isClick()) {
+                viewHolder.ln_view_change.setVisibility(View.VISIBLE);
+                viewHolder.textChange.setText("Thu gọn");
+                viewHolder.imgChange.setBackgroundResource(R.drawable.ic_up);
+            } else {
+                viewHolder.ln_view_change.setVisibility(View.GONE);
+                viewHolder.textChange.setText("Xem thêm");
+                viewHolder.imgChange.setBackgroundResource(R.drawable.ic_down);
+            }
             viewHolder.ln_change.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
