@@ -62,6 +62,7 @@ public class UuDaiDacQuyenAdapter extends RecyclerView.Adapter<UuDaiDacQuyenAdap
             viewHolder.giftImageVpoint.setVisibility(View.VISIBLE);
             viewHolder.txtValueGiftVplus.setVisibility(View.VISIBLE);
             viewHolder.txtValueGiftVpoint.setVisibility(View.VISIBLE);
+            viewHolder.giftImageVplusTruocGiam.setVisibility(View.GONE);
 
             String urlHeader;
             if(data.getDuongDanAnh() != null) {// cell hiện đang có link duong-dan-anh
