@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.common.ErrorDef;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.model.DiaBanModel;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.ChinhSachActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.CommentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.activity.DetailActivity;
@@ -442,6 +444,18 @@ public class DetailTest {
         JsonObject claim = after.get(after.size() - 1);
         assertEquals(2, claim.get("CuaHangApDungId").getAsInt());
         assertEquals("Nhận ưu đãi thành công. Mã ưu đãi: " + claim.get("MaUuDai").getAsString(), dialogMessage());
+
+        // a province lists only its stores, and the store picked there is the one claimed
+        Spinner provinces = (Spinner) detail.findViewById(R.id.spinnerTinh);
+        assertEquals("Hồ Chí Minh", ((DiaBanModel) provinces.getItemAtPosition(2)).getTenDiaBan());
+        provinces.setSelection(2);
+        backend.settle();
+        assertEquals(1, stores.getChildCount());
+        store = stores.getChildAt(0);
+        assertEquals("Cà phê Phố Cổ - Quận 1", ((TextView) store.findViewById(R.id.txtTenDonVi)).getText().toString());
+        click(store);
+        clickAndWait(detail.findViewById(R.id.btNhanDangKy));
+        assertEquals(3, claims(101).get(before + 1).get("CuaHangApDungId").getAsInt());
     }
 
     @Test

@@ -491,7 +491,9 @@ public class DetailActivity extends BaseActivity implements DetailActivityView,
         smsVerifyCatcher = new SmsVerifyCatcher(this, new OnSmsCatchListener<String>() {
             @Override public void onSmsCatch(String message) {
                 String code = parseCode(message);
-                txtMaXacNhan.setText(code);
+                if (txtMaXacNhan != null) {
+                    txtMaXacNhan.setText(code);
+                }
             }
         });
     }
@@ -1016,6 +1018,13 @@ public class DetailActivity extends BaseActivity implements DetailActivityView,
                                 }
                             }
                         }
+                        final List<CuaHang> filtered = results2;
+                        danhSachDiaDiem.setAdapter(new DanhSachDiaDiemRVAdapter(DetailActivity.this, filtered, new CustomItemClickListener() {
+                            @Override
+                            public void onItemClick(View v, int position) {
+                                cuaHangSelectedPosition = chiTietUuDai.getDsCuaHang().indexOf(filtered.get(position));
+                            }
+                        }, isCuahangID));
                     }
 
                     @Override
@@ -2548,7 +2557,7 @@ public class DetailActivity extends BaseActivity implements DetailActivityView,
 
         showTimeout = true;
 
-        new CountDownTimer(180000+1000, 1000) {
+        CountDownTimer xacNhanMaOTPTimer = new CountDownTimer(180000+1000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -2571,6 +2580,7 @@ public class DetailActivity extends BaseActivity implements DetailActivityView,
                 }
             }
         }.start();
+        dialogOTPNhanUuDai.setOnDismissListener(dialog -> xacNhanMaOTPTimer.cancel());
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2607,4 +2617,11 @@ public class DetailActivity extends BaseActivity implements DetailActivityView,
         smsVerifyCatcher.onStop();
     }
 
+    @Override
+    public void onDestroy() {
+        if (dialogOTPNhanUuDai != null && dialogOTPNhanUuDai.isShowing()) {
+            dialogOTPNhanUuDai.dismiss();
+        }
+        super.onDestroy();
+    }
 }
