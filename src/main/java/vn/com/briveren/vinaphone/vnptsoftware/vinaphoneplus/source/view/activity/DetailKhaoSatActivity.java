@@ -570,7 +570,8 @@ public class DetailKhaoSatActivity extends BaseActivity implements DetailActivit
             @Override
             public void onSmsCatch(String message) {
                 String code = parseCode(message);//Parse verification code
-                txtMaXacNhan.setText(code);//set code in edit text
+                if (txtMaXacNhan != null)
+                    txtMaXacNhan.setText(code);//set code in edit text
             }
         });
         getWindow().setSoftInputMode(
@@ -988,6 +989,13 @@ public class DetailKhaoSatActivity extends BaseActivity implements DetailActivit
                                     }
                                 }
                             }
+                            final List<CuaHang> shown = results;
+                            danhSachDiaDiem.setAdapter(new DanhSachDiaDiemRVAdapter(DetailKhaoSatActivity.this, shown, new CustomItemClickListener() {
+                                @Override
+                                public void onItemClick(View v, int position) {
+                                    cuaHangSelectedPosition = response.getDsCuaHang().indexOf(shown.get(position));
+                                }
+                            }, chonCuaHang));
                         }
 
                         @Override
@@ -2464,6 +2472,7 @@ public class DetailKhaoSatActivity extends BaseActivity implements DetailActivit
                     showDialogThongBao("Thời gian nhập mã OTP đã hết hạn. Quý khách vui lòng đăng nhập lại!");
             }
         }.start();
+        dialogOTPNhanUuDai.setOnDismissListener(dialog -> xacNhanMaOTPTimer.cancel());
 
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
@@ -2494,6 +2503,13 @@ public class DetailKhaoSatActivity extends BaseActivity implements DetailActivit
     public void onStop() {
         super.onStop();
         smsVerifyCatcher.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (dialogOTPNhanUuDai != null && dialogOTPNhanUuDai.isShowing())
+            dialogOTPNhanUuDai.dismiss();
+        super.onDestroy();
     }
 
     @BindView(R.id.rcCauHoi)
