@@ -2,7 +2,9 @@ package vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -190,6 +193,16 @@ public class HomeTest {
     @Test
     public void versionBelowTheMinimumMustBeUpdatedAndARefusedOneIsShutOut() {
         JsonObject android = backend.server.state.getAsJsonObject("versions").getAsJsonObject("AND");
+        // versions compare by number: a device at 1.9 is below 1.10
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo device = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        device.versionName = "1.9";
+        android.addProperty("PhienBan", "1.10");
+        android.addProperty("ToiThieu", "1.10");
+        startHome();
+        assertNotNull(dialogWith(R.id.txtNoiDungXacNhan));
+        device.versionName = "1.0";
+
         android.addProperty("PhienBan", "1.1");
         android.addProperty("ToiThieu", "1.1");
         HomeActivity home = startHome();
@@ -218,7 +231,11 @@ public class HomeTest {
         HomeActivity home = startHome();
         home.onBackPressed();
         assertEquals("Nhấn Back 2 lần để thoát", ShadowToast.getTextOfLatestToast());
+        // one press alone leaves the app where it is
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(home).getNextStartedActivity());
         assertFalse(home.isFinishing());
+        home.onBackPressed();
         home.onBackPressed();
         assertTrue(home.isFinishing());
     }

@@ -753,10 +753,6 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     @Override
                     public void run() {
                         doubleBackToExitPressedOnce = false;
-                        Intent homeIntent = new Intent(Intent.ACTION_MAIN);
-                        homeIntent.addCategory(Intent.CATEGORY_HOME);
-                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(homeIntent);
                     }
                 }, 2000);
             }
@@ -1282,7 +1278,14 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     private boolean checkVersionFeedback(String versionDevice, String versionServer) {
         boolean result = false;
         try {
-            Integer iVersion = versionDevice.compareTo(versionServer);
+            String[] partsDevice = versionDevice.split("\\.");
+            String[] partsServer = versionServer.split("\\.");
+            Integer iVersion = 0;
+            for (int i = 0; i < Math.max(partsDevice.length, partsServer.length) && iVersion == 0; i++) {
+                int a = i < partsDevice.length ? Integer.parseInt(partsDevice[i].trim()) : 0;
+                int b = i < partsServer.length ? Integer.parseInt(partsServer[i].trim()) : 0;
+                iVersion = Integer.compare(a, b);
+            }
             if (iVersion > 0) {
                 result = true;
             }
