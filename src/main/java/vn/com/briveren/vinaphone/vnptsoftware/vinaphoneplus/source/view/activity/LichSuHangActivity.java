@@ -37,6 +37,7 @@ public class LichSuHangActivity extends BaseActivity implements ILichSuHangView 
     private LichSuHangAdapter lichSuHangAdapter;
     private ApplicationSharedPreferences appPrefs;
     private boolean isLoadMore = true;
+    private boolean isLoading = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,7 +76,8 @@ public class LichSuHangActivity extends BaseActivity implements ILichSuHangView 
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                if (firstVisibleItem + visibleItemCount == totalItemCount && firstVisibleItem > 0 && isLoadMore) {
+                if (firstVisibleItem + visibleItemCount == totalItemCount && firstVisibleItem > 0 && isLoadMore && !isLoading) {
+                    isLoading = true;
                     startIndex += stepIndex;
                     showProgressBar();
                     lichSuHangPresenter.layLichSuHang(appPrefs.getUserToken(), year, startIndex, pageSize);
@@ -129,11 +131,13 @@ public class LichSuHangActivity extends BaseActivity implements ILichSuHangView 
                 ex.printStackTrace();
             }
         }
+        isLoading = false;
         hideProgressBar();
     }
 
     @Override
     public void onGetLichSuHangError(Object object) {
+        isLoading = false;
         hideProgressBar();
         showDialogThongBao(getResources().getString(R.string.khongKetNoiDenServer), R.layout.dialog_yeu_cau);
     }
@@ -155,6 +159,7 @@ public class LichSuHangActivity extends BaseActivity implements ILichSuHangView 
                 lichSuHangResponses = new ArrayList<>();
                 year = yearCurrent - position;
                 startIndex = 0;
+                isLoadMore = true;
                 try {
                     if (appPrefs != null && appPrefs.isLogined()) {
                         showProgressBar();
