@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -114,8 +115,10 @@ public class SearchHistoryTest {
         assertEquals("Phiên đăng nhập đã hết hạn, vui lòng đăng nhập lại", Backend.dialogMessage());
 
         backend.server.stop();
-        Robolectric.buildActivity(HistoryActivity.class).setup();
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         Backend.waitUntil(() -> ErrorDef.MESSAGE_NO_NETWORK.equals(Backend.dialogMessage()));
+        // the progress HUD is gone: the screen takes touches again
+        assertEquals(0, history.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
     private void search(EditText field, String keyword) {

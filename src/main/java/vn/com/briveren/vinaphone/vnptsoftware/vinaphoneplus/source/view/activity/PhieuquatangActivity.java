@@ -80,6 +80,7 @@ public class PhieuquatangActivity extends BaseActivity implements ILichSuSuDungU
 
     @Override
     public void onGetLichSuSuDungUuDaiError(Object object) {
+        hideProgressBar();
         if (object != null) {
             APIError error = (APIError) object;
             showDialogThongBao(error.getMessage());
