@@ -229,7 +229,9 @@ public class RegisterActivity extends BaseActivity implements IDiaBanView, IRegi
             @Override
             public void onSmsCatch(String message) {
                 String code = parseCode(message);//Parse verification code
-                txtMaXacNhan.setText(code);//set code in edit text
+                if (txtMaXacNhan != null) {
+                    txtMaXacNhan.setText(code);//set code in edit text
+                }
             }
         });
     }
