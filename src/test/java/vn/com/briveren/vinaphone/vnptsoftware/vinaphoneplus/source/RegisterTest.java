@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.config.ApplicationSharedPreferences;
@@ -255,6 +256,19 @@ public class RegisterTest {
         pickAddress(form, null, "Quận 3", "Phường Võ Thị Sáu");
         assertEquals("Quận 3", text(form, R.id.txtDistrict).getText().toString());
         assertEquals("Phường Võ Thị Sáu", text(form, R.id.txtUserGuild).getText().toString());
+    }
+
+    @Test
+    public void aDatePickedAfterTheScreenTurnsLandsInItsField() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
+        ActivityController<RegisterActivity> screen = Robolectric.buildActivity(RegisterActivity.class).setup();
+        click(screen.get().findViewById(R.id.txtUserBirthday));
+        screen.recreate();
+        backend.settle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 15);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("15/05/1990", text(screen.get(), R.id.txtUserBirthday).getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.common.Consta
 public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
     private static final String ARRAY_DATE = "ARRAY_DATE";
+    private static final String ID_TXT_DATE = "ID_TXT_DATE";
 
     private TextView txtDate;
 
@@ -23,6 +24,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
 
     public void setTxtDate(TextView txtDate) {
         this.txtDate = txtDate;
+        getArguments().putInt(ID_TXT_DATE, txtDate.getId());
     }
 
     @NonNull
@@ -50,6 +52,10 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        if (txtDate == null) {
+            // recreated with its screen (a rotation): the field is the new screen's view with the same id
+            txtDate = (TextView) getActivity().findViewById(getArguments().getInt(ID_TXT_DATE));
+        }
         txtDate.setText(String.format(Locale.US, "%02d/%02d/%04d", dayOfMonth, month + 1, year));
     }
 }
