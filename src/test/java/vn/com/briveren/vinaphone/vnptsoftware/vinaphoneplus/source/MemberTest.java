@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -708,7 +709,12 @@ public class MemberTest {
         backend.server.stop();
         ThongTinChungActivity overview = overview();
         assertEquals(overview.getString(R.string.khongKetNoiDenServer), message());
-        services();
+        ServiceManagerActivity offline = services();
         assertEquals(ErrorDef.MESSAGE_NO_NETWORK, message());
+        // the add form cannot load either: the failure is told and the screen takes touches again
+        clickInDialog(R.id.btnCancel);
+        Backend.click(offline.findViewById(R.id.fab));
+        Backend.waitUntil(() -> ErrorDef.MESSAGE_NO_NETWORK.equals(message()));
+        assertEquals(0, offline.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 }

@@ -344,6 +344,9 @@ public class DichVuSuDungFragment extends BaseFragment implements IDanhSachDichV
                 String maKhachHang = txtMaKhachHang.getText().toString().trim();
                 String soDienThoai = txtSoDienThoai.getText().toString().trim();
                 DmDichVu selected = (DmDichVu) spinnerDichVu.getSelectedItem();
+                if (selected == null) {
+                    return;
+                }
                 int idDichVu = selected.getId();
 
                 boolean cancel = false;
@@ -446,6 +449,7 @@ public class DichVuSuDungFragment extends BaseFragment implements IDanhSachDichV
 
     @Override
     public void onGetTokenDevError(Object object) {
+        hideProgressBar();
         if (object != null) {
             showDialogThongBao(((APIError) object).getMessage());
         }
@@ -486,6 +490,7 @@ public class DichVuSuDungFragment extends BaseFragment implements IDanhSachDichV
 
     @Override
     public void onThemMoiDichVuError(Object object) {
+        hideProgressBar();
         if (object != null) {
             showDialogThongBao(((APIError) object).getMessage());
         }
