@@ -265,6 +265,11 @@ public class MemberTest {
         assertEquals("300", text(profile, R.id.txtVPoint));
         assertEquals("VPT0000001", text(profile, R.id.txtUserCardNumber));
         assertEquals("Vàng", text(profile, R.id.txtUserRank));
+
+        // a member with no gender on record still sees the rest of the profile
+        backend.member("phamthidung").remove("GioiTinh");
+        backend.logIn("phamthidung");
+        assertEquals("VPT0000004", text(profile(), R.id.txtUserCardNumber));
     }
 
     @Test

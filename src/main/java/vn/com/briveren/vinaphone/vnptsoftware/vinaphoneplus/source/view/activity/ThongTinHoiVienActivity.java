@@ -356,8 +356,12 @@ public class ThongTinHoiVienActivity extends BaseActivity implements IDiaBanView
                 txtUserMail.setText(userEvent.getDataUser().getEmail());
                 txtUserAddress.setText(userEvent.getDataUser().getDiaChi());
                 txtTenDangNhap.setText(userEvent.getDataUser().getTenDangNhap());
-                txtGender.setSelection(Integer.parseInt(userEvent.getDataUser().getGioiTinh()));
-                iGioiTinh = Integer.parseInt(userEvent.getDataUser().getGioiTinh());
+                try {
+                    txtGender.setSelection(Integer.parseInt(userEvent.getDataUser().getGioiTinh()));
+                    iGioiTinh = Integer.parseInt(userEvent.getDataUser().getGioiTinh());
+                } catch (NumberFormatException e) {
+                    Log.e("User Info Exception:", e.toString());
+                }
                 txtTypeAccount.setText(userEvent.getDataUser().getLoaiThueBao());
                 txtSoGiayToDinhDanh.setText(userEvent.getDataUser().getSoDinhDanh());
                 txtNgayCapGiayToDinhDanh.setText(userEvent.getDataUser().getNgayCapGiayToDinhDanh());
