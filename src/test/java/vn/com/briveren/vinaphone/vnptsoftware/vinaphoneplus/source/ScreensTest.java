@@ -57,7 +57,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The other screens Home opens (issue 10): partner lists, become a partner, live chat, share code, settings, introduction, support, give points. */
+/** The other screens Home opens: partner lists, become a partner, live chat, share code, settings, introduction, support, give points. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The screens that nothing in the first commit starts (WORKING.md decision 6): they open when started. */
+/** The screens that no other screen starts: they open when started. */
 @RunWith(Enclosed.class)
 public class UnstartedScreensTest {
 
@@ -82,7 +82,7 @@ public class UnstartedScreensTest {
             } else {
                 target = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
             }
-            // the classes declare only bound views (decision 6), so every View field must have been bound
+            // the classes declare only bound views, so every View field must have been bound
             int views = 0;
             for (Field field : screen.getDeclaredFields()) {
                 if (View.class.isAssignableFrom(field.getType()) && !Modifier.isStatic(field.getModifiers())) {
