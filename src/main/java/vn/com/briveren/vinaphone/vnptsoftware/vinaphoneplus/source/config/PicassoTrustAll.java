@@ -28,7 +28,7 @@ public class PicassoTrustAll {
 
     private PicassoTrustAll(Context context) {
         mInstance = new Picasso.Builder(context)
-                .downloader(new TrustAllDownloader(context))
+                .downloader(new DeviceTrustDownloader(context))
                 .build();
     }
 
@@ -39,17 +39,17 @@ public class PicassoTrustAll {
         return mInstance;
     }
 
-    private static class TrustAllDownloader extends UrlConnectionDownloader {
+    private static class DeviceTrustDownloader extends UrlConnectionDownloader {
 
         private SSLSocketFactory sslSocketFactory;
 
-        TrustAllDownloader(Context context) {
+        DeviceTrustDownloader(Context context) {
             super(context);
             try {
                 TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
                 tmf.init((KeyStore) null);
                 final X509TrustManager defaultTm = (X509TrustManager) tmf.getTrustManagers()[0];
-                TrustManager[] trustAllCerts = new TrustManager[]{new X509TrustManager() {
+                TrustManager[] trustManagers = new TrustManager[]{new X509TrustManager() {
                     @Override
                     public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
                         defaultTm.checkClientTrusted(chain, authType);
@@ -66,7 +66,7 @@ public class PicassoTrustAll {
                     }
                 }};
                 SSLContext sc = SSLContext.getInstance("TLS");
-                sc.init(null, trustAllCerts, new java.security.SecureRandom());
+                sc.init(null, trustManagers, new java.security.SecureRandom());
                 sslSocketFactory = sc.getSocketFactory();
             } catch (Exception e) {
                 e.printStackTrace();
