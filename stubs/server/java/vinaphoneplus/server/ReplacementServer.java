@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -162,11 +163,11 @@ public final class ReplacementServer {
         Request request = new Request(query, parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject());
         exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(Locale.ROOT), v.get(0)));
         Handler handler = routes.get(method + " " + path.toLowerCase(Locale.ROOT));
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         String type = "application/json; charset=utf-8";
         byte[] out;
         if (handler == null) {
-            status = 404;
+            status = HttpURLConnection.HTTP_NOT_FOUND;
             out = new byte[0];
         } else {
             try {
@@ -183,7 +184,7 @@ public final class ReplacementServer {
                 }
             } catch (RuntimeException e) {
                 e.printStackTrace();
-                status = 500;
+                status = HttpURLConnection.HTTP_INTERNAL_ERROR;
                 out = new byte[0];
             }
         }
