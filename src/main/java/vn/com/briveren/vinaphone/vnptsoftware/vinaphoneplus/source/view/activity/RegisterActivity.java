@@ -654,13 +654,13 @@ public class RegisterActivity extends BaseActivity implements IDiaBanView, IRegi
 
 
     private boolean checkEmpty(EditText editText) {
-        boolean z;
+        boolean notEmpty;
         if (editText.getText().toString().trim().equals("")) {
             editText.setError(getString(R.string.notificationNull));
-            z = false;
+            notEmpty = false;
         } else
-            z = true;
-        return z;
+            notEmpty = true;
+        return notEmpty;
     }
 
     /**
