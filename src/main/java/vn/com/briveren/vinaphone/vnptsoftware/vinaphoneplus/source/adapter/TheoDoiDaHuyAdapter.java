@@ -83,7 +83,7 @@ public class TheoDoiDaHuyAdapter extends RecyclerView.Adapter<TheoDoiDaHuyAdapte
                 viewHolder.ghichu.setText(data.getGhiChu());
             }
 
-            boolean expanded = data.isClick() == true;
+            boolean expanded = data.isClick();
             viewHolder.ln_view_change.setVisibility(expanded ? View.VISIBLE : View.GONE);
             viewHolder.textChange.setText(expanded ? "Thu gọn" : "Xem thêm");
             viewHolder.imgChange.setBackgroundResource(expanded ? R.drawable.ic_up : R.drawable.ic_down);
