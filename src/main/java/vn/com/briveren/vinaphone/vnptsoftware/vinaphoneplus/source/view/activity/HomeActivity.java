@@ -1282,9 +1282,9 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             String[] partsServer = versionServer.split("\\.");
             Integer iVersion = 0;
             for (int i = 0; i < Math.max(partsDevice.length, partsServer.length) && iVersion == 0; i++) {
-                int a = i < partsDevice.length ? Integer.parseInt(partsDevice[i].trim()) : 0;
-                int b = i < partsServer.length ? Integer.parseInt(partsServer[i].trim()) : 0;
-                iVersion = Integer.compare(a, b);
+                int partDevice = i < partsDevice.length ? Integer.parseInt(partsDevice[i].trim()) : 0;
+                int partServer = i < partsServer.length ? Integer.parseInt(partsServer[i].trim()) : 0;
+                iVersion = Integer.compare(partDevice, partServer);
             }
             if (iVersion > 0) {
                 result = true;
