@@ -115,7 +115,7 @@ public class ChoXuatDangGiaoAdapter extends RecyclerView.Adapter<ChoXuatDangGiao
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override

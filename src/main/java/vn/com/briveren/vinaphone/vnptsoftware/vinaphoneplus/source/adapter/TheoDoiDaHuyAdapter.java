@@ -110,7 +110,7 @@ public class TheoDoiDaHuyAdapter extends RecyclerView.Adapter<TheoDoiDaHuyAdapte
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override

@@ -509,7 +509,7 @@ public class PromoActivity extends BaseActivity implements PromoActivityView, IT
                                 index_dm_NhomUuDai = nhomUuDaiDoiDiem.get(position).getId();
                                 if (tokenDev != null) {
                                     showProgressBar();
-                                    iDoiDiem.getDoiDiem(tokenDev, userToken, new RequestDoiDiem(String.valueOf(index_dm_LoaiUuDai), String.valueOf(index_dm_NhomUuDai), String.valueOf("0"), String.valueOf(pageSizeDacQuyen), "Mobile", String.valueOf(stateUuDai.getIdUuDai())));
+                                    iDoiDiem.getDoiDiem(tokenDev, userToken, new RequestDoiDiem(String.valueOf(index_dm_LoaiUuDai), String.valueOf(index_dm_NhomUuDai), "0", String.valueOf(pageSizeDacQuyen), "Mobile", String.valueOf(stateUuDai.getIdUuDai())));
                                 }
                             } catch (Exception ex) {
                                 ex.printStackTrace();
@@ -520,7 +520,7 @@ public class PromoActivity extends BaseActivity implements PromoActivityView, IT
                                     index_dm_NhomUuDai = nhomUuDaiHoiVien.get(position).getId();
                                     if (tokenDev != null) {
                                         showProgressBar();
-                                        iUuDaiHoiVien.getUuDaiHoiVien(tokenDev, userToken, new RequestUuDaiHoiVien(String.valueOf(index_dm_HangHoiVien), String.valueOf(index_dm_NhomUuDai), String.valueOf("0"), String.valueOf(pageSizeDacQuyen), "Mobile", String.valueOf(stateUuDai.getIdUuDai())));
+                                        iUuDaiHoiVien.getUuDaiHoiVien(tokenDev, userToken, new RequestUuDaiHoiVien(String.valueOf(index_dm_HangHoiVien), String.valueOf(index_dm_NhomUuDai), "0", String.valueOf(pageSizeDacQuyen), "Mobile", String.valueOf(stateUuDai.getIdUuDai())));
                                     }
                                 }
                                 catch (Exception ex){
@@ -866,9 +866,9 @@ public class PromoActivity extends BaseActivity implements PromoActivityView, IT
                             if (tokenDev != null) {
                                 showProgressBar();
                                 if (responseAPIDanhMuc.getData().getDmLoaiChuongTrinhUuDai().get(position).getMaLoaiChuongTrinhUuDai().equals("PHIEUQUATANG")) {
-                                    iQuaTang.getDanhSachQuaTang(tokenDev, userToken, new RequestQuaTang(String.valueOf(index_dm_LoaiChuongTrinhUuDai), "0", String.valueOf("0"), String.valueOf(pageSizeDacQuyen), "Mobile", String.valueOf(stateUuDai.getIdUuDai())));
+                                    iQuaTang.getDanhSachQuaTang(tokenDev, userToken, new RequestQuaTang(String.valueOf(index_dm_LoaiChuongTrinhUuDai), "0", "0", String.valueOf(pageSizeDacQuyen), "Mobile", String.valueOf(stateUuDai.getIdUuDai())));
                                 } else {
-                                    iQuaTang.getDanhSachQuaTang(tokenDev, userToken, new RequestQuaTang(String.valueOf(index_dm_LoaiChuongTrinhUuDai), "0", String.valueOf("0"), String.valueOf(pageSizeDacQuyen), "Mobile", String.valueOf(stateUuDai.getIdUuDai())));
+                                    iQuaTang.getDanhSachQuaTang(tokenDev, userToken, new RequestQuaTang(String.valueOf(index_dm_LoaiChuongTrinhUuDai), "0", "0", String.valueOf(pageSizeDacQuyen), "Mobile", String.valueOf(stateUuDai.getIdUuDai())));
                                 }
                             }
                             break;
@@ -965,7 +965,7 @@ public class PromoActivity extends BaseActivity implements PromoActivityView, IT
                     int default_lud = index_dm_LoaiUuDai;
                     int default_nud = index_dm_NhomUuDai;
                     stateUuDai = StateUuDai.UUDAI_DACQUYEN;
-                    iDoiDiem.getDoiDiem(tokenDev, userToken, new RequestDoiDiem(String.valueOf(default_lud), String.valueOf(default_nud), String.valueOf("0"), String.valueOf(pageSizeDacQuyen), "Mobile", String.valueOf(stateUuDai.getIdUuDai())));
+                    iDoiDiem.getDoiDiem(tokenDev, userToken, new RequestDoiDiem(String.valueOf(default_lud), String.valueOf(default_nud), "0", String.valueOf(pageSizeDacQuyen), "Mobile", String.valueOf(stateUuDai.getIdUuDai())));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     hideProgressBar();
@@ -996,7 +996,7 @@ public class PromoActivity extends BaseActivity implements PromoActivityView, IT
                     int default_nud = index_dm_NhomUuDai;
                     StateUuDai stateUuDai = this.stateUuDai;
                     this.stateUuDai = StateUuDai.UUDAI_DACQUYEN;
-                    iUuDaiHoiVien.getUuDaiHoiVien(tokenDev, userToken, new RequestUuDaiHoiVien(String.valueOf(default_hhv), String.valueOf(default_nud), String.valueOf("0"), String.valueOf(pageSizeDacQuyen), "Mobile", String.valueOf(this.stateUuDai.getIdUuDai())));
+                    iUuDaiHoiVien.getUuDaiHoiVien(tokenDev, userToken, new RequestUuDaiHoiVien(String.valueOf(default_hhv), String.valueOf(default_nud), "0", String.valueOf(pageSizeDacQuyen), "Mobile", String.valueOf(this.stateUuDai.getIdUuDai())));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     hideProgressBar();
@@ -1272,7 +1272,7 @@ public class PromoActivity extends BaseActivity implements PromoActivityView, IT
                 showProgressBar();
                 switch (menuState) {
                     case 1:
-                        iQuaTang.getDanhSachQuaTang(tokenDev, userToken, new RequestQuaTang(String.valueOf(index_dm_LoaiChuongTrinhUuDai), "0", String.valueOf("0"), String.valueOf(pageSize), "Mobile", String.valueOf(stateUuDai.getIdUuDai())));
+                        iQuaTang.getDanhSachQuaTang(tokenDev, userToken, new RequestQuaTang(String.valueOf(index_dm_LoaiChuongTrinhUuDai), "0", "0", String.valueOf(pageSize), "Mobile", String.valueOf(stateUuDai.getIdUuDai())));
                         break;
                     case 2:
                         iDoiDiem.getDoiDiem(tokenDev, userToken, new RequestDoiDiem(String.valueOf(index_dm_LoaiUuDai), String.valueOf(index_dm_NhomUuDai), "0", String.valueOf(pageSize), "Mobile", String.valueOf(stateUuDai.getIdUuDai())));
