@@ -9,17 +9,11 @@ import com.squareup.picasso.UrlConnectionDownloader;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.security.KeyStore;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 
-import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
-import javax.net.ssl.X509TrustManager;
 
 // Picasso that loads images through a downloader that checks TLS certificates against the device trust store
 public class PicassoTrustAll {
@@ -48,25 +42,8 @@ public class PicassoTrustAll {
             try {
                 TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
                 tmf.init((KeyStore) null);
-                final X509TrustManager defaultTm = (X509TrustManager) tmf.getTrustManagers()[0];
-                TrustManager[] trustManagers = new TrustManager[]{new X509TrustManager() {
-                    @Override
-                    public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-                        defaultTm.checkClientTrusted(chain, authType);
-                    }
-
-                    @Override
-                    public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-                        defaultTm.checkServerTrusted(chain, authType);
-                    }
-
-                    @Override
-                    public X509Certificate[] getAcceptedIssuers() {
-                        return defaultTm.getAcceptedIssuers();
-                    }
-                }};
                 SSLContext sc = SSLContext.getInstance("TLS");
-                sc.init(null, trustManagers, new java.security.SecureRandom());
+                sc.init(null, tmf.getTrustManagers(), new java.security.SecureRandom());
                 sslSocketFactory = sc.getSocketFactory();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -79,12 +56,6 @@ public class PicassoTrustAll {
             if (connection instanceof HttpsURLConnection && sslSocketFactory != null) {
                 HttpsURLConnection https = (HttpsURLConnection) connection;
                 https.setSSLSocketFactory(sslSocketFactory);
-                https.setHostnameVerifier(new HostnameVerifier() {
-                    @Override
-                    public boolean verify(String hostname, SSLSession session) {
-                        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
-                    }
-                });
             }
             return connection;
         }
