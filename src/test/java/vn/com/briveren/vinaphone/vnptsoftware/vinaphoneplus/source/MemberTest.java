@@ -324,8 +324,11 @@ public class MemberTest {
         typeInDialog(R.id.txtRepeatNewPassword, "Moi#2026an");
         clickInDialog(R.id.btnChangePassword);
         assertEquals("Quý khách có chắc chắn muốn đổi mật khẩu?", question());
-        clickInDialog(R.id.btnXacNhan);
+        // while the change is sent, the screen takes no touches
+        dialog().findViewById(R.id.btnXacNhan).performClick();
+        assertNotEquals(0, profile.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         backend.settle();
+        assertEquals(0, profile.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         assertEquals(profile.getString(R.string.strThongBaoNguoiDung), message());
         clickInDialog(R.id.btnCancel);
         typeInDialog(R.id.txtMaXacNhan, otp("DoiMatKhau"));
@@ -601,6 +604,9 @@ public class MemberTest {
         typeInDialog(R.id.txtLyDoHuy, "Không còn sử dụng dịch vụ");
         clickInDialog(R.id.btnSubmit);
         backend.settle();
+        // an empty code is refused in the dialog, with nothing sent and nothing to wait for
+        clickInDialog(R.id.btnSubmitRegister);
+        assertEquals(0, profile.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         typeInDialog(R.id.txtMaXacNhan, otherThan(otp("HuyHoiVien")));
         clickInDialog(R.id.btnSubmitRegister);
         backend.settle();

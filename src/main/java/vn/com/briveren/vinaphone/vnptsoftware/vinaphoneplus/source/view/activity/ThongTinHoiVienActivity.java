@@ -206,6 +206,13 @@ public class ThongTinHoiVienActivity extends BaseActivity implements IDiaBanView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thong_tin_hoi_vien);
+        context = this;
+        hud = KProgressHUD.create(context)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setDetailsLabel("Đang lấy dữ liệu...")
+                .setCancellable(true)
+                .setAnimationSpeed(3)
+                .setDimAmount(0.5f);
 
         deviceID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
@@ -1270,11 +1277,11 @@ public class ThongTinHoiVienActivity extends BaseActivity implements IDiaBanView
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showProgressBar();
                 if (txtMaXacNhan.getText().toString().trim().equals("")) {
                     txtMaXacNhan.setError("Mã xác thực phải không bao gồm khoảng trắng!");
                     txtMaXacNhan.requestFocus();
                 } else {
+                    showProgressBar();
                     huyHoiVienRequest.setMaXacThuc(txtMaXacNhan.getText().toString().trim());
                     huyHoiVienPresenter.huyHoiVien(huyHoiVienRequest);
                 }
