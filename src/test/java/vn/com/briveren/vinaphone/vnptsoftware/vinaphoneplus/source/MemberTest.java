@@ -717,6 +717,13 @@ public class MemberTest {
         assertEquals(ErrorDef.MESSAGE_NO_NETWORK, message());
         assertNull(dialog().findViewById(R.id.spinnerDichVu));
 
+        // the app account is refused: the profile tells the server's message instead of asking again and again
+        ThongTinChungActivity member = overview();
+        backend.server.state.getAsJsonArray("apiAccounts").get(0).getAsJsonObject().addProperty("Locked", true);
+        Backend.click(member.findViewById(R.id.ten));
+        open(ThongTinHoiVienActivity.class, next(member));
+        assertEquals("Thông tin xác thực không đúng", message());
+
         backend.server.stop();
         ThongTinChungActivity overview = overview();
         assertEquals(overview.getString(R.string.khongKetNoiDenServer), message());

@@ -145,6 +145,11 @@ public class RegisterTest {
         assertEquals("Tên đăng nhập nguyenvanan đã được sử dụng, Quý khách vui lòng chọn tên khác", dialogMessage());
         assertEquals(4, backend.server.state.getAsJsonArray("members").size());
         assertEquals(0, backend.server.state.getAsJsonArray("otp").size());
+
+        // the app account refused: the form tells the server's message instead of asking again and again
+        backend.server.state.getAsJsonArray("apiAccounts").get(0).getAsJsonObject().addProperty("Locked", true);
+        open();
+        assertEquals("Thông tin xác thực không đúng", dialogMessage());
     }
 
     @Test

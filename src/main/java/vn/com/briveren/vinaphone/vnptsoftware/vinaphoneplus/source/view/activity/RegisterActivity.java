@@ -744,7 +744,8 @@ public class RegisterActivity extends BaseActivity implements IDiaBanView, IRegi
             EventBus.getDefault().postSticky(tokenDevEvent);
             danhMucPresenter.getDanhMuc(tokenDev);
         } else {
-            tokenDevPresenter.getTokenDev();
+            hideProgressBar();
+            showDialogThongBao(receiveTokenDev.getErrorDesc(), R.layout.dialog_yeu_cau);
         }
 
     }

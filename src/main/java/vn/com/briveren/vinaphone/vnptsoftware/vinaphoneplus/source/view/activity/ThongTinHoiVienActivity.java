@@ -1422,7 +1422,8 @@ public class ThongTinHoiVienActivity extends BaseActivity implements IDiaBanView
 
             danhMucPresenter.getDanhMuc(tokenDev);
         } else {
-            tokenDevPresenter.getTokenDev();
+            hideProgressBar();
+            showDialogThongBao(receiveTokenDev.getErrorDesc(), R.layout.dialog_yeu_cau);
         }
     }
 

@@ -1304,7 +1304,8 @@ public class ThongTinHoiVienFragment extends BaseFragment implements IDiaBanView
             EventBus.getDefault().postSticky(tokenDevEvent);
             danhMucPresenter.getDanhMuc(tokenDev);
         } else {
-            tokenDevPresenter.getTokenDev();
+            hideProgressBar();
+            showDialogThongBao(receiveTokenDev.getErrorDesc(), R.layout.dialog_yeu_cau);
         }
     }
 
