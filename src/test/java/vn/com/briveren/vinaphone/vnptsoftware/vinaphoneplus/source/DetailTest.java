@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
+import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -262,6 +263,18 @@ public class DetailTest {
         box.setText("Có cần đặt bàn trước không?");
         clickAndWait(all.findViewById(R.id.btBinhLuan));
         assertEquals(List.of("Có cần đặt bàn trước không?", "Phiếu dùng được ở Quận 3 không?"), comments(all).subList(0, 2));
+
+        // past ten comments, the next ones come when the list is scrolled to its end
+        for (int i = 0; i < 10; i++) {
+            backend.server.state.getAsJsonArray("binhLuan").add(serverComments(102).get(0).deepCopy());
+        }
+        click(detail.findViewById(R.id.btXemTatCaBinhLuan));
+        CommentActivity more = next(detail, CommentActivity.class);
+        assertEquals(10, comments(more).size());
+        ScrollView list = (ScrollView) more.findViewById(R.id.scrollView);
+        list.scrollTo(0, list.getChildAt(0).getHeight());
+        backend.settle();
+        assertEquals(13, comments(more).size());
     }
 
     @Test

@@ -13,11 +13,14 @@ import butterknife.BindView;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.adapter.DanhSachCommentAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.common.ObservableScrollView;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.common.ScrollViewListener;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.config.ApplicationSharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.comment.ResponseAPIBinhLuan;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.comment.ResponseAPIGuiBinhLuan;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.model.pojo.response.detail.ResponseAPIChitietUudai;
+import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.presenter.detailpromo.IGetCommentsMorePresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.presenter.detailpromo.IGetCommentsPresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.presenter.detailpromo.IGetCommentsPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.presenter.detailpromo.ISendCommentsPresenter;
@@ -25,8 +28,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.presenter.det
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.view.DetailActivityView;
 import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.view.viewevent.ISendCommentView;
 
-// Tất cả bình luận của một chương trình ưu đãi, và gửi bình luận mới
-public class CommentActivity extends BaseActivity implements DetailActivityView, ISendCommentView {
+// Tất cả bình luận của một chương trình ưu đãi, thêm một trang khi cuộn đến cuối, và gửi bình luận mới
+public class CommentActivity extends BaseActivity implements DetailActivityView, ISendCommentView, ScrollViewListener {
 
     @BindView(R.id.progressBar) ProgressBar progressBar;
     @BindView(R.id.noiDungBinhLuanLayout) RelativeLayout noiDungBinhLuanLayout;
@@ -38,6 +41,7 @@ public class CommentActivity extends BaseActivity implements DetailActivityView,
 
     private ApplicationSharedPreferences appPrefs;
     private String chuongTrinhUuDaiId;
+    private int pageSize = 10;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,12 +56,13 @@ public class CommentActivity extends BaseActivity implements DetailActivityView,
                 guiBinhLuan();
             }
         });
+        ((ObservableScrollView) findViewById(R.id.scrollView)).setScrollViewListener(this);
         getDanhSachBinhLuan();
     }
 
     private void getDanhSachBinhLuan() {
         IGetCommentsPresenter commentsPresenter = new IGetCommentsPresenterImpl(this);
-        commentsPresenter.getDanhSachBinhLuan(appPrefs.getUserToken(), Long.parseLong(chuongTrinhUuDaiId), 0, 10);
+        commentsPresenter.getDanhSachBinhLuan(appPrefs.getUserToken(), Long.parseLong(chuongTrinhUuDaiId), 0, pageSize);
     }
 
     private void guiBinhLuan() {
@@ -110,6 +115,17 @@ public class CommentActivity extends BaseActivity implements DetailActivityView,
 
     @Override
     public void updateLoadmoreIndex(int current) {
+        pageSize += current;
+    }
+
+    @Override
+    public void onScrollEnded(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
+        // một trang đầy thì có thể còn bình luận; mỗi lần chỉ hỏi một trang
+        if (noiDungBinhLuan.getChildCount() == pageSize && loadMoreProgressBar.getVisibility() != View.VISIBLE) {
+            showLoadMoreProgressBar();
+            IGetCommentsPresenter commentsPresenter = new IGetCommentsMorePresenterImpl(this);
+            commentsPresenter.getDanhSachBinhLuan(appPrefs.getUserToken(), Long.parseLong(chuongTrinhUuDaiId), 0, pageSize + 10);
+        }
     }
 
     @Override
