@@ -960,11 +960,9 @@ public class DetailActivity extends BaseActivity implements DetailActivityView,
                             message = "The certificate is not yet valid.";
                             break;
                     }
-                    message += " Bạn có muốn tiếp tục?";
 
                     builder.setTitle("SSL Certificate Error");
                     builder.setMessage(message);
-                    builder.setPositiveButton("Tiếp tục", (dialog, which) -> handler.proceed());
                     builder.setNegativeButton("Quay lại", (dialog, which) -> handler.cancel());
                     final android.app.AlertDialog dialog = builder.create();
                     dialog.show();

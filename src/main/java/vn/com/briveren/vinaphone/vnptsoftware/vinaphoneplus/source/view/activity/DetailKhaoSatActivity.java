@@ -926,10 +926,8 @@ public class DetailKhaoSatActivity extends BaseActivity implements DetailActivit
                                 message = "The certificate is not yet valid.";
                                 break;
                         }
-                        message += " Bạn có muốn tiếp tục?";
                         builder.setTitle("SSL Certificate Error");
                         builder.setMessage(message);
-                        builder.setPositiveButton("Tiếp tục", (dialog, which) -> handler.proceed());
                         builder.setNegativeButton("Quay lại", (dialog, which) -> handler.cancel());
                         final android.app.AlertDialog dialog = builder.create();
                         dialog.show();

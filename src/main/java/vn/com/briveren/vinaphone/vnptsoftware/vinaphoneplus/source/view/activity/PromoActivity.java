@@ -1040,11 +1040,8 @@ public class PromoActivity extends BaseActivity implements PromoActivityView, IT
                             break;
                     }
 
-                    message += " Bạn có muốn tiếp tục?";
-
                     builder.setTitle("SSL Certificate Error");
                     builder.setMessage(message);
-                    builder.setPositiveButton("Tiếp tục", (dialog1, which) -> handler.proceed());
                     builder.setNegativeButton("Quay lại", (dialog1, which) -> handler.cancel());
                     final android.app.AlertDialog sslDialog = builder.create();
                     sslDialog.show();
