@@ -25,7 +25,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vinaphoneplus.source.R;
 
 public class BaseActivity extends AppCompatActivity implements Validator.ValidationListener {
 
-    private KProgressHUD progressHUD;
+    protected KProgressHUD progressHUD;
     protected Validator validator;
     protected boolean isPassedValidate;
 

@@ -207,12 +207,7 @@ public class ThongTinHoiVienActivity extends BaseActivity implements IDiaBanView
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thong_tin_hoi_vien);
         context = this;
-        hud = KProgressHUD.create(context)
-                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .setDetailsLabel("Đang lấy dữ liệu...")
-                .setCancellable(true)
-                .setAnimationSpeed(3)
-                .setDimAmount(0.5f);
+        hud = progressHUD;
 
         deviceID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
